@@ -1,0 +1,9 @@
+package app.ks.reward;
+
+import com.kwad.sdk.api.KsLoadManager;
+
+/**
+ * 空实现
+ */
+public final class EmptyDrawAdListener implements KsLoadManager.DrawAdListener {
+}

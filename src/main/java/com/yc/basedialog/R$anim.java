@@ -1,0 +1,7 @@
+package com.yc.basedialog;
+
+/**
+ * Declares no anim resource ids; the class body is empty.
+ */
+public final class R$anim {
+}

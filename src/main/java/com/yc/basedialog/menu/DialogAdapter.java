@@ -1,0 +1,31 @@
+package com.yc.basedialog.menu;
+
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import viewholder.DialogViewHolder;
+
+/**
+ * Adapter whose view holders each wrap a new LinearLayout created from the parent's context, with
+ * this adapter handed to the holder.
+ */
+public class DialogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
+        throw null;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        throw null;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        new DialogViewHolder(this, new LinearLayout(parent.getContext()));
+        throw null;
+    }
+}

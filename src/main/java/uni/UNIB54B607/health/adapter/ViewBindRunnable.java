@@ -1,0 +1,41 @@
+package uni.UNIB54B607.health.adapter;
+
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
+
+import uni.UNIB54B607.entity.HealthEntity;
+import uni.UNIB54B607.entity.HealthSearchEntity;
+
+/**
+ * Deferred bind posted to a row view. mode decides which casts are applied to holder and data.
+ */
+public final class ViewBindRunnable implements Runnable {
+    public final int mode;
+
+    public final QuickViewHolder holder;
+
+    public final Object data;
+
+    public ViewBindRunnable(QuickViewHolder holder, Object data,int mode) {
+        this.mode = mode;
+        this.holder=holder;
+        this.data = data;
+    }
+
+    // Dispatches to the bind routine selected by mode
+    @Override
+    public final void run() {
+        int mode = this.mode;
+        Object data = this.data;
+        QuickViewHolder target = this.holder;
+        // Mode 0 binds a HealthListAdapter row with a HealthEntity. Any other mode is treated as a
+        // search row, and wrong types throw ClassCastException.
+        switch (mode) {
+            case 0:
+                HealthListAdapter$2.runOnBind((HealthListAdapter.VH) target, (HealthEntity) data);
+                return;
+            default:
+                HealthSearchListAdapter$1.applyBinding((HealthSearchListAdapter.VH) target, (HealthSearchEntity) data);
+                return;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package uni.UNIB54B607.login.activity;
+
+import android.view.View;
+
+public final class ForgetPasswordResetClickListener implements View.OnClickListener {
+  public final int action;
+
+  public final ForgetPasswordResetPasswordActivity activity;
+
+  public ForgetPasswordResetClickListener(ForgetPasswordResetPasswordActivity activity, int action) {
+    this.action = action;
+
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    int index = this.action;
+    ForgetPasswordResetPasswordActivity activity = this.activity;
+    // Actions 0 to 3 have their own handlers; every other value goes to the default handler.
+    switch (index) {
+      case 0:
+        ForgetPasswordResetPasswordActivity.onClickCase0(activity, view);
+        break;
+      case 1:
+        ForgetPasswordResetPasswordActivity.onClickCase1(activity, view);
+        break;
+      case 2:
+        ForgetPasswordResetPasswordActivity.onClickCase2(activity, view);
+        break;
+      case 3:
+        ForgetPasswordResetPasswordActivity.onClickCase3(activity, view);
+        break;
+      default:
+        ForgetPasswordResetPasswordActivity.onClickDefault(activity, view);
+        break;
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package uni.UNIB54B607.login.activity;
+
+import android.view.View;
+
+public final class LoginClickListener implements View.OnClickListener {
+  public final int action;
+
+  public final LoginActivity activity;
+
+  public LoginClickListener(LoginActivity activity, int action) {
+    this.action = action;
+
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    int index = this.action;
+    LoginActivity activity = this.activity;
+    // Actions 0 to 5 map to numbered handlers; any other value, including negatives, reaches the
+    // default handler.
+    switch (index) {
+      case 0:
+        LoginActivity.onClickCase0(activity, view);
+        break;
+      case 1:
+        LoginActivity.onClickCase1(activity, view);
+        break;
+      case 2:
+        LoginActivity.onClickCase2(activity, view);
+        break;
+      case 3:
+        LoginActivity.onClickCase3(activity, view);
+        break;
+      case 4:
+        LoginActivity.onClickCase4(activity, view);
+        break;
+      case 5:
+        LoginActivity.onClickCase5(activity, view);
+        break;
+      default:
+        LoginActivity.onClickDefault(activity, view);
+        break;
+    }
+  }
+}
