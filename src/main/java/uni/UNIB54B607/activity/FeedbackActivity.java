@@ -28,7 +28,7 @@ import uni.UNIB54B607.repository.DataRepository;
 import uni.UNIB54B607.repository.net.NetworkCallback;
 import uni.UNIB54B607.ui.NoScrollGridView;
 import uni.UNIB54B607.utils.CameraHintDialog;
-import uni.UNIB54B607.utils.PermissionUtils;
+import uni.app.utils.PermissionUtils;
 import uni.UNIB54B607.utils.PhotoCaptureUtil;
 import uni.UNIB54B607.utils.StringUtil;
 

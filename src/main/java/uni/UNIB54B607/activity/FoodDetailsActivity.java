@@ -34,7 +34,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 
 import java.io.File;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener;
 import uni.UNIB54B607.R;
 import uni.UNIB54B607.adapter.TjjAdapter;
 import uni.UNIB54B607.adapter.TongLeiAdapter;
@@ -46,11 +46,11 @@ import uni.UNIB54B607.repository.DataRepository;
 import uni.UNIB54B607.repository.net.NetworkCallback;
 import uni.UNIB54B607.search.acticity.SearchActivity;
 import uni.UNIB54B607.ui.ShapeTextView;
-import uni.UNIB54B607.utils.DeviceInfoUtils;
-import uni.UNIB54B607.utils.ExpandableTextHelper;
-import uni.UNIB54B607.utils.ImageLoaderUtil;
+import uni.app.utils.DeviceInfoUtils;
+import uni.app.utils.ExpandableTextHelper;
+import uni.app.utils.ImageLoaderUtil;
 import uni.UNIB54B607.utils.OSUtils;
-import uni.UNIB54B607.utils.PermissionUtils;
+import uni.app.utils.PermissionUtils;
 import uni.UNIB54B607.utils.PhotoCaptureUtil;
 import uni.UNIB54B607.utils.ScreenUtil;
 import uni.UNIB54B607.utils.StringUtil;
@@ -436,7 +436,7 @@ public class FoodDetailsActivity extends BaseActivity {
         rvTjj.setAdapter(tjjAdapter);
         rvYl.setAdapter(yLAdapter);
         rvRecommend.setAdapter(tongLeiAdapter);
-        tongLeiAdapter.setOnItemClickListener(new ItemClickListener<TongLeiEntity>() {
+        tongLeiAdapter.setOnItemClickListener(new OnItemClickListener<TongLeiEntity>() {
             @Override
             public void onClick(@NonNull BaseQuickAdapter<TongLeiEntity, ?> baseQuickAdapter, @NonNull View view,
                                 int i) {

@@ -41,7 +41,7 @@ import uni.UNIB54B607.entity.UserNicknameLunEntity;
 import uni.UNIB54B607.entity.WxOrderInfo;
 import uni.UNIB54B607.repository.DataRepository;
 import uni.UNIB54B607.repository.net.NetworkCallback;
-import uni.UNIB54B607.utils.AlipayPublicUtil;
+import uni.UNIB54B607.health.widget.AlipayUtil;
 import uni.UNIB54B607.utils.SharedPrefUtils;
 import uni.UNIB54B607.utils.StatusBarUtil;
 import uni.UNIB54B607.utils.VerticalScrollTextView;
@@ -124,7 +124,7 @@ public class MemberActivity extends BaseActivity {
 
     public static boolean isWxPay = false;
     private IWXAPI api;
-    private AlipayPublicUtil alipayUtil;
+    private AlipayUtil alipayUtil;
 
     /**
      * 增强版昵称脱敏工具方法
@@ -517,7 +517,7 @@ public class MemberActivity extends BaseActivity {
     }
 
     private void payCallback() {
-        alipayUtil = new AlipayPublicUtil((Activity) mContext, new AlipayPublicUtil.PayResultListener() {
+        alipayUtil = new AlipayUtil((Activity) mContext, new AlipayUtil.PayResultListener() {
             @Override
             public void onPaySuccess(String resultStatus, String resultMessage) {
                 if (TextUtils.isEmpty(resultStatus) && TextUtils.isEmpty(resultMessage)) {

@@ -35,7 +35,7 @@ import uni.UNIB54B607.entity.UserInfoModel;
 import uni.UNIB54B607.entity.UserNicknameLunEntity;
 import uni.UNIB54B607.repository.DataRepository;
 import uni.UNIB54B607.repository.net.NetworkCallback;
-import uni.UNIB54B607.utils.AlipayPublicUtil;
+import uni.UNIB54B607.health.widget.AlipayUtil;
 import uni.UNIB54B607.utils.SharedPrefUtils;
 import uni.UNIB54B607.utils.StatusBarUtil;
 import uni.UNIB54B607.utils.VerticalScrollTextView;
@@ -101,7 +101,7 @@ public class MemberNewActivity extends BaseActivity {
 
     @BindView(R.id.banner_img)
     Banner banner;
-    private AlipayPublicUtil alipayUtil;
+    private AlipayUtil alipayUtil;
     /**
      * This defaults to checked, so a purchase can start without any tap on the checkbox.
      */
@@ -618,7 +618,7 @@ public class MemberNewActivity extends BaseActivity {
 
         // This cast requires mContext to be an Activity. It must run before any buy click, because
         // requestMemberPay uses alipayUtil.
-        alipayUtil = new AlipayPublicUtil((Activity) mContext, new AlipayPublicUtil.PayResultListener() {
+        alipayUtil = new AlipayUtil((Activity) mContext, new AlipayUtil.PayResultListener() {
             @Override
             public void onPaySuccess(String returnCode, String returnMsg) {
                 // A result with both code and message empty is counted as a failure, so the user

@@ -39,7 +39,7 @@ import uni.UNIB54B607.entity.CamerafoodDetailsEntitiy;
 import uni.UNIB54B607.repository.DataRepository;
 import uni.UNIB54B607.repository.net.NetworkCallback;
 import uni.UNIB54B607.search.acticity.SearchActivity;
-import uni.UNIB54B607.utils.ImageLoaderUtil;
+import uni.app.utils.ImageLoaderUtil;
 import uni.UNIB54B607.utils.PhotoManager;
 import uni.UNIB54B607.utils.ScreenUtil;
 import uni.UNIB54B607.utils.StringUtil;

@@ -1,6 +1,5 @@
 package uni.UNIB54B607.activity;
 
-import util.CollectionUtils;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -31,15 +30,15 @@ import uni.UNIB54B607.base.BaseActivity;
 import uni.UNIB54B607.entity.UploadFoodEntity;
 import uni.UNIB54B607.repository.DataRepository;
 import uni.UNIB54B607.repository.net.NetworkCallback;
-import uni.UNIB54B607.utils.ImageLoaderUtil;
-import uni.UNIB54B607.utils.PermissionUtils;
+import uni.app.utils.ImageLoaderUtil;
+import uni.app.utils.PermissionUtils;
 import uni.UNIB54B607.utils.PhotoCaptureUtil;
 
 /**
  * Screen for submitting a food photo and its ingredient list; the photo is uploaded first and
  * manual ingredient entry is offered only when that upload returns no data or fails.
  */
-public class UploadFoodActivity extends BaseActivity implements ItemClickListener {
+public class UploadFoodActivity extends BaseActivity implements OnItemClickListener<String> {
 
     private static final int REQUEST_CODE_CAPTURE_BASE = 2000;
 
@@ -79,9 +78,9 @@ public class UploadFoodActivity extends BaseActivity implements ItemClickListene
     private void reqUploadFood(){
         String ingredients = "";
         for (int i=0;i<ingredientsAdapter.getItems().size();i++){
-            ingredients = CollectionUtils.startBuilder(ingredients).append(ingredientsAdapter.getItems().get(i).toString()).toString();
+            ingredients = new StringBuilder().append(ingredients).append(ingredientsAdapter.getItems().get(i).toString()).toString();
             if (i != (ingredientsAdapter.getItems().size() - 1)){
-                ingredients = CollectionUtils.appendSeparator(ingredients,",");
+                ingredients = ingredients + ",";
             }
         }
         // The image sent is the one returned by the image upload, not the local path.

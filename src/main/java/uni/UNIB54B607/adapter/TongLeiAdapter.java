@@ -14,7 +14,7 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder;
 import uni.UNIB54B607.R;
 import uni.UNIB54B607.entity.TongLeiEntity;
 import uni.UNIB54B607.ui.ShapeTextView;
-import uni.UNIB54B607.utils.ImageLoaderUtil;
+import uni.app.utils.ImageLoaderUtil;
 
 /**
  * Similar-product rows in the item_fav layout, with a grade badge and a one-line rating.

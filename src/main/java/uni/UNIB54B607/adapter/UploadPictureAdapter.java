@@ -10,7 +10,7 @@ import java.util.List;
 
 import uni.UNIB54B607.R;
 import uni.UNIB54B607.utils.BasicToolUtil;
-import uni.UNIB54B607.utils.ImageLoaderUtil;
+import uni.app.utils.ImageLoaderUtil;
 import uni.UNIB54B607.utils.ScreenUtil;
 import uni.UNIB54B607.utils.StringUtil;
 

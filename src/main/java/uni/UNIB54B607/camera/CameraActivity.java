@@ -32,7 +32,6 @@ import androidx.camera.view.PreviewView;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
-import androidx.core.view.l;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -61,7 +60,7 @@ import uni.UNIB54B607.activity.NoScanFoodDetailsActivity;
 import uni.UNIB54B607.base.BaseActivity;
 import uni.UNIB54B607.ui.ScrollerSelectIndication;
 import uni.UNIB54B607.ui.ScrollerSelectIndicationTextView;
-import uni.UNIB54B607.utils.PermissionUtils;
+import uni.app.utils.PermissionUtils;
 import uni.UNIB54B607.utils.PhotoManager;
 import uni.UNIB54B607.utils.StatusBarUtil;
 
@@ -146,7 +145,7 @@ public class CameraActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) { // Android 11 (API level 30) and above
             WindowInsetsController controller = getWindow().getInsetsController();
             if (controller != null) {
-                l.B(controller);
+                controller.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
             }
             getWindow().setStatusBarColor(getColor(android.R.color.black));
             getWindow().setNavigationBarColor(getColor(android.R.color.black));

@@ -75,7 +75,7 @@ public class UnsubscribeReminderDialog extends Dialog {
                 if (controller != null) {
                     controller.hide(WindowInsets.Type.navigationBars());
                     // 设置导航栏行为为在底部滑动时显示
-                    controller.setSystemBarsBehavior(WindowInsetsController.SYSTEM_BARS_BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+                    controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
                     // 设置导航栏背景色
                     window.setNavigationBarColor(0x00000000);
                 }

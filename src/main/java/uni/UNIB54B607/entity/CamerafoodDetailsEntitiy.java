@@ -2,7 +2,7 @@ package uni.UNIB54B607.entity;
 
 import java.util.List;
 
-import json.JsonDataParser;
+import com.google.gson.Gson;
 
 /**
  * Holds the parsed camera-scan result for a food item. The nested bean types repeat those in
@@ -21,12 +21,12 @@ public class CamerafoodDetailsEntitiy {
     private List<TjjListBean> tjj;
 
     /**
-     * Parses a JSON string into this type through JsonDataParser. The cast assumes fromJson
+     * Parses a JSON string into this type through Gson. The cast assumes fromJson
      * returns an instance of the class passed in.
      */
     public static CamerafoodDetailsEntitiy objectFromData(String str) {
 
-        return (CamerafoodDetailsEntitiy) JsonDataParser.fromJson(CamerafoodDetailsEntitiy.class, str);
+        return (CamerafoodDetailsEntitiy) new Gson().fromJson(str, CamerafoodDetailsEntitiy.class);
     }
 
 
@@ -70,7 +70,7 @@ public class CamerafoodDetailsEntitiy {
          */
         public static FoodDetailsEntity.SpylListBean objectFromData(String str) {
 
-            return (FoodDetailsEntity.SpylListBean) JsonDataParser.fromJson(FoodDetailsEntity.SpylListBean.class, str);
+            return (FoodDetailsEntity.SpylListBean) new Gson().fromJson(str, FoodDetailsEntity.SpylListBean.class);
         }
 
         public String getType() {
@@ -112,7 +112,7 @@ public class CamerafoodDetailsEntitiy {
              */
             public static FoodDetailsEntity.SpylListBean.ListBeanX objectFromData(String str) {
 
-                return (FoodDetailsEntity.SpylListBean.ListBeanX) JsonDataParser.fromJson(FoodDetailsEntity.SpylListBean.ListBeanX.class, str);
+                return (FoodDetailsEntity.SpylListBean.ListBeanX) new Gson().fromJson(str, FoodDetailsEntity.SpylListBean.ListBeanX.class);
             }
 
             public String getId() {
@@ -157,7 +157,7 @@ public class CamerafoodDetailsEntitiy {
          */
         public static FoodDetailsEntity.TjjListBean objectFromData(String str) {
 
-            return (FoodDetailsEntity.TjjListBean) JsonDataParser.fromJson(FoodDetailsEntity.TjjListBean.class, str);
+            return (FoodDetailsEntity.TjjListBean) new Gson().fromJson(str, FoodDetailsEntity.TjjListBean.class);
         }
 
         public String getType() {
@@ -203,7 +203,7 @@ public class CamerafoodDetailsEntitiy {
              */
             public static FoodDetailsEntity.TjjListBean.ListBean objectFromData(String str) {
 
-                return (FoodDetailsEntity.TjjListBean.ListBean) JsonDataParser.fromJson(FoodDetailsEntity.TjjListBean.ListBean.class, str);
+                return (FoodDetailsEntity.TjjListBean.ListBean) new Gson().fromJson(str, FoodDetailsEntity.TjjListBean.ListBean.class);
             }
 
             public String getType() {

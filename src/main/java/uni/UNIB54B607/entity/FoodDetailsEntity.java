@@ -3,7 +3,7 @@ package uni.UNIB54B607.entity;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonDataParser;
+import com.google.gson.Gson;
 
 /**
  * Full food detail record. It is Serializable so it can be passed between screens. Its nested
@@ -39,12 +39,12 @@ public class FoodDetailsEntity implements Serializable {
     private List<TjjListBean> tjj_list;
 
     /**
-     * Parses JSON into this type through JsonDataParser. The cast assumes fromJson returns an
+     * Parses JSON into this type through Gson. The cast assumes fromJson returns an
      * instance of the class passed in.
      */
     public static FoodDetailsEntity objectFromData(String str) {
 
-        return (FoodDetailsEntity) JsonDataParser.fromJson(FoodDetailsEntity.class, str);
+        return (FoodDetailsEntity) new Gson().fromJson(str, FoodDetailsEntity.class);
     }
 
     public String getDbz() {
@@ -190,7 +190,7 @@ public class FoodDetailsEntity implements Serializable {
 
         public static SpylListBean objectFromData(String str) {
 
-            return (SpylListBean) JsonDataParser.fromJson(SpylListBean.class, str);
+            return (SpylListBean) new Gson().fromJson(str, SpylListBean.class);
         }
 
         public String getType() {
@@ -229,7 +229,7 @@ public class FoodDetailsEntity implements Serializable {
 
             public static ListBeanX objectFromData(String str) {
 
-                return (ListBeanX) JsonDataParser.fromJson(ListBeanX.class, str);
+                return (ListBeanX) new Gson().fromJson(str, ListBeanX.class);
             }
 
             public String getId() {
@@ -271,7 +271,7 @@ public class FoodDetailsEntity implements Serializable {
 
         public static TjjListBean objectFromData(String str) {
 
-            return (TjjListBean) JsonDataParser.fromJson(TjjListBean.class, str);
+            return (TjjListBean) new Gson().fromJson(str, TjjListBean.class);
         }
 
         public String getType() {
@@ -317,7 +317,7 @@ public class FoodDetailsEntity implements Serializable {
 
             public static ListBean objectFromData(String str) {
 
-                return (ListBean) JsonDataParser.fromJson(ListBean.class, str);
+                return (ListBean) new Gson().fromJson(str, ListBean.class);
             }
 
             public String getType() {

@@ -1,6 +1,5 @@
 package uni.UNIB54B607.entity;
 
-import a5.CollectionUtils;
 
 import java.io.Serializable;
 
@@ -69,10 +68,8 @@ public class PurineFoodInfoEntity implements Serializable {
         builder.append("', spjj_y='");
         builder.append(this.spjj_y);
         builder.append("', spjj_j='");
-        // The final field and the closing quote and brace are appended by
-        // CollectionUtils.appendToString, which is given the builder to finish and return as the
-        // result string.
-        return CollectionUtils.appendToString(builder, this.spjj_j, "'}");
+        // The final field and the closing quote and brace finish the result string.
+        return builder.append(this.spjj_j).append("'}").toString();
     }
 
     public String getBname() {

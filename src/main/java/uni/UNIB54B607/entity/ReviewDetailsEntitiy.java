@@ -1,6 +1,6 @@
 package uni.UNIB54B607.entity;
 
-import y2.JsonDataParser;
+import com.google.gson.Gson;
 
 /**
  * Review detail record built from JSON. Its fields match ReviewEntity except that it has no img or
@@ -28,11 +28,11 @@ public class ReviewDetailsEntitiy {
     private String user_img;
 
     /**
-     * Parses one JSON string into this class through JsonDataParser. The cast assumes the parser
+     * Parses one JSON string into this class through Gson. The cast assumes the parser
      * returns an instance of the class it is given.
      */
     public static ReviewDetailsEntitiy objectFromData(String data) {
-        return (ReviewDetailsEntitiy) JsonDataParser.parseObject(ReviewDetailsEntitiy.class, data);
+        return (ReviewDetailsEntitiy) new Gson().fromJson(data, ReviewDetailsEntitiy.class);
     }
 
     public String getCreate_time() {

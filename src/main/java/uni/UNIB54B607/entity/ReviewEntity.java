@@ -1,6 +1,6 @@
 package uni.UNIB54B607.entity;
 
-import y2.JsonDataParser;
+import com.google.gson.Gson;
 
 /**
  * Review record built from JSON, with every field a String.
@@ -36,11 +36,11 @@ public class ReviewEntity {
     private String user_img;
 
     /**
-     * Parses one JSON string through JsonDataParser. Fields that have no setter can only be filled
+     * Parses one JSON string through Gson. Fields that have no setter can only be filled
      * if the parser writes fields directly.
      */
     public static ReviewEntity objectFromData(String data) {
-        return (ReviewEntity) JsonDataParser.parseObject(ReviewEntity.class, data);
+        return (ReviewEntity) new Gson().fromJson(data, ReviewEntity.class);
     }
 
     public String getCreate_time() {

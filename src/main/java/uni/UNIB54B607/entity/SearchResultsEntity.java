@@ -2,7 +2,7 @@ package uni.UNIB54B607.entity;
 
 import java.util.List;
 
-import y2.JsonDataParser;
+import com.google.gson.Gson;
 
 /**
  * Search result record built from JSON. The label field is the only field that is not a String.
@@ -27,10 +27,10 @@ public class SearchResultsEntity {
     private String xjxl_id;
 
     /**
-     * Parses one JSON string through JsonDataParser and casts the result to this class.
+     * Parses one JSON string through Gson and casts the result to this class.
      */
     public static SearchResultsEntity objectFromData(String data) {
-        return (SearchResultsEntity) JsonDataParser.parseObject(SearchResultsEntity.class, data);
+        return (SearchResultsEntity) new Gson().fromJson(data, SearchResultsEntity.class);
     }
 
     public String getChina_name() {

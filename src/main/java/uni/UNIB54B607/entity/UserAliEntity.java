@@ -1,6 +1,6 @@
 package uni.UNIB54B607.entity;
 
-import y2.JsonDataParser;
+import com.google.gson.Gson;
 
 /**
  * Account record parsed from JSON. beans is kept as text and is not converted to a number.
@@ -12,10 +12,10 @@ public class UserAliEntity {
     private String name;
 
     /**
-     * Parses one JSON string through JsonDataParser and casts the result to this class.
+     * Parses one JSON string through Gson and casts the result to this class.
      */
     public static UserAliEntity objectFromData(String data) {
-        return (UserAliEntity) JsonDataParser.parseObject(UserAliEntity.class, data);
+        return (UserAliEntity) new Gson().fromJson(data, UserAliEntity.class);
     }
 
     public String getAli_account() {

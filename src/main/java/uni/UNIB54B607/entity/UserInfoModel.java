@@ -2,9 +2,9 @@ package uni.UNIB54B607.entity;
 
 import java.io.Serializable;
 
-import l3.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
-import y2.JsonDataParser;
+import com.google.gson.Gson;
 
 /**
  * Serializable user state. Several getters return fixed defaults in place of null, so a missing
@@ -29,17 +29,17 @@ public class UserInfoModel implements Serializable {
     private String sex;
     private String sign;
     /**
-     * FieldKey annotations bind token and uid to explicit keys; renaming those fields would not
+     * SerializedName annotations bind token and uid to explicit keys; renaming those fields would not
      * change the keys they are bound to.
      */
-    @FieldKey("token")
+    @SerializedName("token")
     private String token;
-    @FieldKey("uid")
+    @SerializedName("uid")
     private String uid;
     private String vip_end_time;
 
     public static UserInfoModel objectFromData(String data) {
-        return (UserInfoModel) JsonDataParser.parseObject(UserInfoModel.class, data);
+        return (UserInfoModel) new Gson().fromJson(data, UserInfoModel.class);
     }
 
     /**

@@ -1,6 +1,6 @@
 package uni.UNIB54B607.entity;
 
-import json.JsonDataParser;
+import com.google.gson.Gson;
 
 public class UserInfoStatusEntity {
 
@@ -9,11 +9,11 @@ public class UserInfoStatusEntity {
     private String diff;
 
     /**
-     * Builds the entity from a JSON string through JsonDataParser; whatever that parser returns
+     * Builds the entity from a JSON string through Gson; whatever that parser returns
      * for malformed input is passed through unchanged.
      */
     public static UserInfoStatusEntity objectFromData(String str) {
-        return (UserInfoStatusEntity) JsonDataParser.parseObject(UserInfoStatusEntity.class, str);
+        return (UserInfoStatusEntity) new Gson().fromJson(str, UserInfoStatusEntity.class);
     }
 
     public String getCode() {

@@ -55,9 +55,9 @@ import uni.UNIB54B607.search.acticity.SearchActivity;
 import uni.UNIB54B607.ui.HomeCameraDialog;
 import uni.UNIB54B607.utils.ApkUpdateUtils;
 import uni.UNIB54B607.utils.CustomToastUtil;
-import uni.UNIB54B607.utils.ImageLoaderUtil;
+import uni.app.utils.ImageLoaderUtil;
 import uni.UNIB54B607.utils.OSUtils;
-import uni.UNIB54B607.utils.PermissionUtils;
+import uni.app.utils.PermissionUtils;
 import uni.UNIB54B607.utils.ScreenUtil;
 import uni.UNIB54B607.utils.StringUtil;
 import uni.UNIB54B607.utils.UIUtils;
@@ -67,6 +67,46 @@ import uni.UNIB54B607.utils.VerticalScrollTextView;
  * 首页
  */
 public class HomeFragment extends BaseFragment {
+
+    /**
+     * Member-page opener run by HomeFragmentTaskRunnable: index 0 after a successful check, any
+     * other index as the default jump. Both open the member page.
+     */
+    public interface MemberCallback {
+        void openMemberPage();
+
+        static void launchMemberPageOnSuccess(MemberCallback callback) {
+            callback.openMemberPage();
+        }
+
+        static void launchMemberPageOnDefault(MemberCallback callback) {
+            callback.openMemberPage();
+        }
+    }
+
+    /**
+     * Member-page opener run by FragmentDispatchRunnable (index 0); its ResultCallback is run by
+     * HomeFragmentNestedRunnable after the member jump check succeeds or fails.
+     */
+    public interface VipCallback {
+        void openMemberPage();
+
+        static void launchMemberPage(VipCallback callback) {
+            callback.openMemberPage();
+        }
+
+        interface ResultCallback {
+            void openMemberPage();
+
+            static void launchMemberPageOnSuccess(ResultCallback callback) {
+                callback.openMemberPage();
+            }
+
+            static void launchMemberPageOnError(ResultCallback callback) {
+                callback.openMemberPage();
+            }
+        }
+    }
     /**
      * Remembers which camera entry started the permission request: 0 for photo, 1 for QR code.
      * onRequestPermissionsResult reads it to choose the CameraActivity mode, so it must be set

@@ -34,6 +34,13 @@ public class KnowledgeFragment extends BaseFragment {
         return new KnowledgeFragment();
     }
 
+    /**
+     * Static entry for FragmentDispatchRunnable's default index: the default member jump.
+     */
+    public static void openMemberPage(KnowledgeFragment fragment) {
+        fragment.startActivity(MemberActivity.class);
+    }
+
     @Override
     public int getLayoutResId() {
         return R.layout.fragment_knowledge;

@@ -32,7 +32,7 @@ import uni.UNIB54B607.setting.widget.CustomerDialog;
 import uni.UNIB54B607.ui.CircleImageView;
 import uni.UNIB54B607.utils.AutoScrollHelper;
 import uni.UNIB54B607.utils.CustomToastUtil;
-import uni.UNIB54B607.utils.ImageLoaderUtil;
+import uni.app.utils.ImageLoaderUtil;
 import uni.UNIB54B607.utils.MarketJumpUtils;
 import uni.UNIB54B607.utils.StringUtil;
 
@@ -41,6 +41,17 @@ import uni.UNIB54B607.utils.StringUtil;
  * VIP-entry clicks go through checkMemberJumpControl, which picks the member page to open.
  */
 public class MyFragment extends BaseFragment {
+
+    /**
+     * Run by FragmentDispatchRunnable (index 1): opens the member page unless the user is a VIP.
+     */
+    public interface VipCheckCallback {
+        void openMemberIfNotVip();
+
+        static void checkVipAndJump(VipCheckCallback callback) {
+            callback.openMemberIfNotVip();
+        }
+    }
 
 
     TextView txtName, txtAge, txtSex, txtTag, txtVipNum;

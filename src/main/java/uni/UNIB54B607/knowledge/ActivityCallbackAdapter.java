@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 
@@ -15,7 +15,7 @@ import uni.UNIB54B607.base.BaseActivity;
  * One adapter serves two hosts; which method is valid depends on the activity it was built with.
  */
 public final class ActivityCallbackAdapter
-    implements ActivityResultCallback, ItemClickListener {
+    implements ActivityResultCallback, OnItemClickListener {
     public final BaseActivity activity;
 
     public ActivityCallbackAdapter(BaseActivity activity) {

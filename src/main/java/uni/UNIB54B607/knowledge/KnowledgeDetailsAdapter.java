@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.load.engine.p_2;
-import com.bumptech.glide.load.resource.bitmap.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.QuickViewHolder;
 
 import java.util.Random;
-
-import u0.i_2;
 
 import uni.UNIB54B607.R;
 import uni.UNIB54B607.utils.help.GlideTopRoundTransform;
@@ -69,13 +69,13 @@ public class KnowledgeDetailsAdapter extends BaseQuickAdapter<KnowledgeDetailsBe
     }
 
     private void loadImage(ImageView ivImg, String imgUrl, Context context) {
-        com.bumptech.glide.b_2.e(ivImg.getContext())
-                .k(imgUrl)
-                .q()
-                .d(p_2.b)
-                .t(new i_2(new h_2(),
-                        new GlideTopRoundTransform(context, 8)), true)
-                .A(ivImg);
+        Glide.with(ivImg.getContext())
+                .load(imgUrl)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .transform(new MultiTransformation<>(new CenterCrop(),
+                        new GlideTopRoundTransform(context, 8)))
+                .into(ivImg);
     }
 
     private String dealResult(String content) {

@@ -1,6 +1,6 @@
 package uni.UNIB54B607.knowledge;
 
-import l3.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Item of the video list response; every field, including like_num, is kept as a string under the
@@ -8,21 +8,21 @@ import l3.b_2;
  */
 public class KnowledgeDetailsBean {
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("img")
+    @SerializedName("img")
     private String img;
-    @b_2("title")
+    @SerializedName("title")
     private String title;
-    @b_2("author")
+    @SerializedName("author")
     private String author;
-    @b_2("like_num")
+    @SerializedName("like_num")
     private String likeNum;
-    @b_2("times")
+    @SerializedName("times")
     private String times;
-    @b_2("gjc")
+    @SerializedName("gjc")
     private String gjc;
-    @b_2("mp4")
+    @SerializedName("mp4")
     private String mp4;
 
     public String getId() {

@@ -47,7 +47,7 @@ import uni.UNIB54B607.R;
 import uni.UNIB54B607.base.BaseActivity;
 import uni.UNIB54B607.repository.DataRepository;
 import uni.UNIB54B607.repository.net.NetworkCallback;
-import uni.UNIB54B607.utils.PermissionUtils;
+import uni.app.utils.PermissionUtils;
 import uni.UNIB54B607.utils.StatusBarUtil;
 
 /**

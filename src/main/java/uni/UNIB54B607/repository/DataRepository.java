@@ -64,7 +64,7 @@ import uni.UNIB54B607.mine.entity.HistoryEntity;
 import uni.UNIB54B607.mining.bean.MiningBean;
 import uni.UNIB54B607.repository.net.ApiService;
 import uni.UNIB54B607.repository.net.BaseResponse;
-import uni.UNIB54B607.repository.net.LoadingDialog;
+import uni.app.utils.LoadingFoodDialog;
 import uni.UNIB54B607.repository.net.NetworkCallback;
 import uni.UNIB54B607.search.entitiy.SearchHistoryEntity;
 import uni.UNIB54B607.search.entitiy.SearchListEntity;
@@ -91,7 +91,7 @@ public class DataRepository {
      * overwrites the reference before the first request has finished.
      */
     private Observable<BaseResponse<Object>> observable;
-    private static LoadingDialog loadingDialog;
+    private static LoadingFoodDialog loadingDialog;
 
     /**
      * Private so getInstance is the only way to get an instance, which means the ApiService is

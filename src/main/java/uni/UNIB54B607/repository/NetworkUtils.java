@@ -1,6 +1,5 @@
 package uni.UNIB54B607.repository;
 
-import util.CollectionUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -113,7 +112,7 @@ public class NetworkUtils {
                             break;
                         default:
                             if (code != 201) {
-                                message = CollectionUtils.d("错误码：", code);
+                                message = "错误码：" + code;
                             } else {
                                 message = httpException.getMessage();
                             }

@@ -1,6 +1,5 @@
 package uni.app.utils;
 
-import android.app.ActivityManager;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -9,38 +8,15 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.load.engine.p_2;
-import com.bumptech.glide.load.resource.bitmap.m_2;
-import com.bumptech.glide.load.resource.bitmap.t_2;
-import com.bumptech.glide.load.resource.bitmap.x;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
-import com.nostra13.universalimageloader.core.DefaultConfigurationFactory;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
-import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
-
-import decode.ImageDecoder;
-import disk.DiskCache;
-import download.ImageDownloader;
-import executor.ExecutorFactory;
-
-import java.io.File;
-import java.io.IOException;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.WeakHashMap;
-import java.util.concurrent.Executors;
-import java.util.concurrent.atomic.AtomicBoolean;
-
-import logging.ImageLog;
-import memory.MemoryCache;
-import naming.FileNameGenerator;
-import shared.FileNameGeneratorImpl;
-import sized.SizeLimitedDiskCache;
-import storage.StorageUtil;
-import unlimited.UnlimitedDiskCache;
 
 import uni.app.utils.help.BlurTransformation;
 import uni.app.utils.help.GlideCircleTransform;
@@ -59,7 +35,7 @@ public class ImageLoaderUtil {
             throw new IllegalArgumentException("bitmapConfig can't be null");
         }
         options.inPreferredConfig = config;
-        return new DisplayImageOptions();
+        return new DisplayImageOptions.Builder().imageScaleType(type).decodingOptions(options).build();
     }
     public static DisplayImageOptions getDisplayLargeImageOptions() {
         ImageScaleType type = ImageScaleType.NONE;
@@ -70,7 +46,7 @@ public class ImageLoaderUtil {
             throw new IllegalArgumentException("bitmapConfig can't be null");
         }
         options.inPreferredConfig = config;
-        return new DisplayImageOptions();
+        return new DisplayImageOptions.Builder().imageScaleType(type).decodingOptions(options).build();
     }
 
     public static DisplayImageOptions getDisplayBannerImageOptions() {
@@ -81,7 +57,7 @@ public class ImageLoaderUtil {
             throw new IllegalArgumentException("bitmapConfig can't be null");
         }
         options.inPreferredConfig = config;
-        return new DisplayImageOptions();
+        return new DisplayImageOptions.Builder().imageScaleType(type).decodingOptions(options).build();
     }
 
     public static DisplayImageOptions getDisplayCircleAvatarOptions() {
@@ -92,7 +68,7 @@ public class ImageLoaderUtil {
             throw new IllegalArgumentException("bitmapConfig can't be null");
         }
         options.inPreferredConfig = config;
-        return new DisplayImageOptions();
+        return new DisplayImageOptions.Builder().imageScaleType(type).decodingOptions(options).build();
     }
     public static DisplayImageOptions getDisplayCircleDefaultAvatarOptions() {
         ImageScaleType type = ImageScaleType.NONE;
@@ -102,7 +78,7 @@ public class ImageLoaderUtil {
             throw new IllegalArgumentException("bitmapConfig can't be null");
         }
         options.inPreferredConfig = config;
-        return new DisplayImageOptions();
+        return new DisplayImageOptions.Builder().imageScaleType(type).decodingOptions(options).build();
     }
 
 
@@ -114,7 +90,7 @@ public class ImageLoaderUtil {
             throw new IllegalArgumentException("bitmapConfig can't be null");
         }
         options.inPreferredConfig = config;
-        return new DisplayImageOptions();
+        return new DisplayImageOptions.Builder().imageScaleType(type).decodingOptions(options).build();
     }
 
 
@@ -126,7 +102,7 @@ public class ImageLoaderUtil {
             throw new IllegalArgumentException("bitmapConfig can't be null");
         }
         options.inPreferredConfig = config;
-        return new DisplayImageOptions();
+        return new DisplayImageOptions.Builder().imageScaleType(type).decodingOptions(options).build();
     }
 
     public static DisplayImageOptions getNoLoadingImageDisplayOptions(int radius) {
@@ -137,7 +113,7 @@ public class ImageLoaderUtil {
             throw new IllegalArgumentException("bitmapConfig can't be null");
         }
         options.inPreferredConfig = config;
-        return new DisplayImageOptions();
+        return new DisplayImageOptions.Builder().imageScaleType(type).decodingOptions(options).build();
     }
 
     public static DisplayImageOptions getNoCacheDisplayOptions(int radius) {
@@ -148,7 +124,7 @@ public class ImageLoaderUtil {
             throw new IllegalArgumentException("bitmapConfig can't be null");
         }
         options.inPreferredConfig = config;
-        return new DisplayImageOptions();
+        return new DisplayImageOptions.Builder().imageScaleType(type).decodingOptions(options).build();
     }
 
     public static DisplayImageOptions getNoCacheDisplayOptionsNoDisplayer(int radius) {
@@ -159,7 +135,7 @@ public class ImageLoaderUtil {
             throw new IllegalArgumentException("bitmapConfig can't be null");
         }
         options.inPreferredConfig = config;
-        return new DisplayImageOptions();
+        return new DisplayImageOptions.Builder().imageScaleType(type).decodingOptions(options).build();
     }
 
     /**
@@ -172,151 +148,15 @@ public class ImageLoaderUtil {
             return;
         }
 
-        Object defaultTaskProcessingType = ImageLoaderConfiguration.Builder.DEFAULT_TASK_PROCESSING_TYPE;
-        Context applicationContext = context.getApplicationContext();
-        ImageLoaderConfiguration.Builder builder = new ImageLoaderConfiguration.Builder();
-        builder.taskExecutor = null;
-        builder.taskExecutorForCachedImages = null;
-        QueueProcessingType processingType = ImageLoaderConfiguration.Builder.DEFAULT_TASK_PROCESSING_TYPE;
-        builder.diskCacheSize = 0L;
-        builder.memoryCache = null;
-        builder.diskCache = null;
-        builder.diskCacheFileNameGenerator = null;
-        builder.downloader = null;
-        builder.defaultDisplayImageOptions = null;
-        Context configContext = applicationContext.getApplicationContext();
-        builder.context = configContext;
-        // The size is screen height times width times 8, in whatever units MemoryCache takes. For
-        // example, 1080 x 1920 gives 2,073,600 x 8 = 16,588,800.
-        int defaultMemoryCacheSize = getDefaultMemoryCacheSize(context);
-        builder.memoryCache = new MemoryCache(defaultMemoryCacheSize);
-        if (builder.diskCache != null) {
-            ImageLog.log(5, null, "diskCache(), diskCacheSize() and diskCacheFileCount calls overlap each other");
-        }
-        // 50 * 1024 * 1024 = 52,428,800. Because this is above zero, the size-limited disk cache
-        // is tried first.
-        builder.diskCacheSize = 50 * 1024 * 1024;
-        FileNameGeneratorImpl nameGenerator = new FileNameGeneratorImpl(26);
-        if (builder.diskCache != null) {
-            ImageLog.log(5, null, "diskCache() and diskCacheFileNameGenerator() calls overlap each other");
-        }
-        builder.diskCacheFileNameGenerator = nameGenerator;
-        if (builder.taskExecutor == null) {
-            builder.taskExecutor = ExecutorFactory.createExecutor(processingType);
-        }
-        if (builder.taskExecutorForCachedImages == null) {
-            builder.taskExecutorForCachedImages = ExecutorFactory.createExecutor(processingType);
-        }
-        // The name generator with 25 is used only when no generator has been set. Here one is
-        // always set just above, with 26.
-        if (builder.diskCache == null) {
-            if (builder.diskCacheFileNameGenerator == null) {
-                builder.diskCacheFileNameGenerator = new FileNameGeneratorImpl(25);
-            }
-            FileNameGenerator fileNameGenerator = builder.diskCacheFileNameGenerator;
-            long diskCacheSize = builder.diskCacheSize;
-            // The reserve directory is a "uil-images" folder under the non-preferred cache
-            // directory. If that folder can't be created, the cache directory itself is used.
-            File cacheDir = StorageUtil.getCacheDirectory(configContext, false);
-            File imagesDir = new File(cacheDir, "uil-images");
-            File reserveDir = !imagesDir.exists() && !imagesDir.mkdir() ? cacheDir : imagesDir;
-            DiskCache diskCache;
-            // falls back to an unlimited cache when no size is set or the sized cache can't be created
-            createDiskCache: {
-                // A sized cache is built only for a positive size. A zero or negative size goes
-                // straight to the unlimited cache.
-                if (diskCacheSize > 0L) {
-                    // The primary directory follows the same rule: use the "uil-images" subfolder,
-                    // or its parent if the subfolder can't be made.
-                    File preferredCacheDir = StorageUtil.getCacheDirectory(configContext, true);
-                    File preferredImagesDir = new File(preferredCacheDir, "uil-images");
-                    File diskCacheDir = !preferredImagesDir.exists() && !preferredImagesDir.mkdir()
-                            ? preferredCacheDir : preferredImagesDir;
-                    try {
-                        diskCache = new SizeLimitedDiskCache(diskCacheDir, reserveDir, fileNameGenerator, diskCacheSize);
-                        // Leaving the labelled block here skips the unlimited fallback below.
-                        break createDiskCache;
-                    } catch (IOException e) {
-                        // An IOException is only logged. Control then falls through to the
-                        // unlimited cache, so init still ends with a disk cache.
-                        ImageLog.log(6, e, null);
-                    }
-                }
-                StorageUtil.getCacheDirectory(configContext, true);
-                diskCache = new UnlimitedDiskCache();
-                if (fileNameGenerator == null) {
-                    throw new IllegalArgumentException("fileNameGenerator argument must be not null");
-                }
-            }
-            builder.diskCache = diskCache;
-        }
-        // This runs only when no memory cache was set. The size is the per-app heap class in MB
-        // times 1,048,576 divided by 8. For example, a 256 MB class gives 33,554,432. The large
-        // heap class is used when the app requests a large heap.
-        if (builder.memoryCache == null) {
-            ActivityManager activityManager = (ActivityManager) configContext.getSystemService("activity");
-            int memoryClass = activityManager.getMemoryClass();
-            // 0x100000 is the large heap flag of the application
-            int memoryCacheSize = ((configContext.getApplicationInfo().flags & 0x100000) != 0
-                    ? activityManager.getLargeMemoryClass() : memoryClass) * 1048576 / 8;
-            builder.memoryCache = new MemoryCache(memoryCacheSize);
-        }
-        if (builder.downloader == null) {
-            // Both timeouts are in milliseconds: 5 seconds to connect and 20 seconds to read.
-            ImageDownloader downloader = new ImageDownloader();
-            downloader.context = configContext.getApplicationContext();
-            downloader.connectTimeout = 5000;
-            downloader.readTimeout = 20000;
-            builder.downloader = downloader;
-        }
-        // Decoder logging is turned off.
-        if (builder.decoder == null) {
-            ImageDecoder decoder = new ImageDecoder();
-            decoder.loggingEnabled = false;
-            builder.decoder = decoder;
-        }
-        if (builder.defaultDisplayImageOptions == null) {
-            ImageScaleType type = ImageScaleType.NONE;
-            new BitmapFactory.Options();
-            builder.defaultDisplayImageOptions = new DisplayImageOptions();
-        }
-        // The configuration is built only after every default above is filled in, because it takes
-        // its values from the builder's fields.
-        ImageLoaderConfiguration config = new ImageLoaderConfiguration(builder);
-
-        // Initialize ImageLoader with configuration.
-        if (ImageLoader.instance == null) {
-            // This is double-checked locking, so only one ImageLoader instance is ever created
-            // even when threads race here.
-            synchronized (ImageLoader.class) {
-                if (ImageLoader.instance == null) {
-                    ImageLoader.instance = new ImageLoader();
-                }
-            }
-        }
-        ImageLoader imageLoader = ImageLoader.instance;
-        // Locking on the instance means that when two init calls race, only one assigns the
-        // configuration. A loader that already has a configuration keeps it and only logs a
-        // warning.
-        synchronized (imageLoader) {
-            if (imageLoader.configuration == null) {
-                Object[] args = new Object[0];
-                if (ImageLog.debugLogsEnabled) {
-                    ImageLog.log(3, null, "Initialize ImageLoader with configuration", args);
-                }
-                Collections.synchronizedMap(new HashMap<>());
-                new WeakHashMap<>();
-                new AtomicBoolean(false);
-                new AtomicBoolean(false);
-                new AtomicBoolean(false);
-                Object poolNumber = DefaultConfigurationFactory.DefaultThreadFactory.poolNumber;
-                Executors.newCachedThreadPool(new DefaultConfigurationFactory.DefaultThreadFactory(5, "uil-pool-d-"));
-                imageLoader.configuration = config;
-            } else {
-                ImageLog.log(5, null,
-                        "Try to initialize ImageLoader which had already been initialized before. To re-init ImageLoader with new configuration call ImageLoader.destroy() at first.");
-            }
-        }
+        // The memory cache size is screen height times width times 8; the disk cache holds 50 MB
+        // with MD5 file names. Everything else keeps the library defaults.
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context.getApplicationContext())
+                .memoryCache(new LruMemoryCache(getDefaultMemoryCacheSize(context)))
+                .diskCacheSize(50 * 1024 * 1024)
+                .diskCacheFileNameGenerator(new Md5FileNameGenerator())
+                .build();
+        // A loader that already has a configuration keeps it and only logs a warning.
+        ImageLoader.getInstance().init(config);
         // The flag is set only after the loader has a configuration, or after a warning that it
         // already had one.
         isInit = true;
@@ -335,12 +175,12 @@ public class ImageLoaderUtil {
             return;
         // Rounds the corners with a radius of 15, on top of the other transformation in the chain.
         RequestOptions options = new RequestOptions()
-                .l(m_2.a, new t_2(), true)
-                .t(new StretchAndRoundCornersTransformation(15), true);
+                .fitCenter()
+                .transform(new StretchAndRoundCornersTransformation(15));
 
         // Loads an in-memory bitmap as a Drawable, applying the shared options and then the
         // rounding options, in that order.
-        Glide.getRetriever(context).get(context).as(Drawable.class).load(bitmap).apply(new RequestOptions().d(p_2.b)).apply(options).into(imageView);
+        Glide.with(context).as(Drawable.class).load(bitmap).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).apply(options).into(imageView);
 
     }
 
@@ -361,11 +201,11 @@ public class ImageLoaderUtil {
     public static void loadNoCacheImg(ImageView imageView, String imageUrl, int errorDrawable) {
         Glide.with(imageView.getContext())
                 .load(imageUrl)
-                .j(errorDrawable)
-                .f(errorDrawable)
-                .q()
-                .d(p_2.b)
-                .e(errorDrawable)
+                .placeholder(errorDrawable)
+                .error(errorDrawable)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .fallback(errorDrawable)
                 .into(imageView);
     }
 
@@ -376,11 +216,11 @@ public class ImageLoaderUtil {
 
         Glide.with(imageView.getContext())
                 .load(imageUrl)
-                .j(errorDrawable)
-                .f(errorDrawable)
-                .q()
-                .d(p_2.b)
-                .e(errorDrawable)
+                .placeholder(errorDrawable)
+                .error(errorDrawable)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .fallback(errorDrawable)
                 .override(wid, hite)
                 .into(imageView);
     }
@@ -391,11 +231,11 @@ public class ImageLoaderUtil {
     public static void loadRoundImg(ImageView imageView, String imageUrl, int radius, int errorDrawable) {
         Glide.with(imageView.getContext())
                 .load(imageUrl)
-                .j(errorDrawable)
-                .f(errorDrawable)
-                .d(p_2.a)
-                .t(new GlideRoundTransform(imageView.getContext(), radius), true)
-                .e(errorDrawable)
+                .placeholder(errorDrawable)
+                .error(errorDrawable)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transform(new GlideRoundTransform(imageView.getContext(), radius))
+                .fallback(errorDrawable)
                 .into(imageView);
     }
 
@@ -405,11 +245,11 @@ public class ImageLoaderUtil {
     public static void loadCircleImg(ImageView imageView, String imageUrl, int errorDrawable) {
         Glide.with(imageView.getContext())
                 .load(imageUrl)
-                .j(errorDrawable)
-                .f(errorDrawable)
-                .d(p_2.a)
-                .t(new GlideCircleTransform(imageView.getContext()), true)
-                .e(errorDrawable)
+                .placeholder(errorDrawable)
+                .error(errorDrawable)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transform(new GlideCircleTransform(imageView.getContext()))
+                .fallback(errorDrawable)
                 .into(imageView);
     }
 
@@ -419,11 +259,11 @@ public class ImageLoaderUtil {
     public static void loadBlurImg(ImageView imageView, String imageUrl, int errorDrawable) {
         Glide.with(imageView.getContext())
                 .load(imageUrl)
-                .j(errorDrawable)
-                .f(errorDrawable)
-                .d(p_2.a)
-                .t(new BlurTransformation(imageView.getContext()), true)
-                .e(errorDrawable)
+                .placeholder(errorDrawable)
+                .error(errorDrawable)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transform(new BlurTransformation(imageView.getContext()))
+                .fallback(errorDrawable)
                 .into(imageView);
     }
 
@@ -435,11 +275,11 @@ public class ImageLoaderUtil {
 
         Glide.with(imageView.getContext())
                 .load(imageUrl)
-                .j(margin)
-                .f(margin)
-                .d(p_2.a)
-                .apply(new RequestOptions().t(new x(radius), true))
-                .e(margin)
+                .placeholder(margin)
+                .error(margin)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .apply(new RequestOptions().transform(new RoundedCorners(radius)))
+                .fallback(margin)
                 .into(imageView);
 
     }
@@ -451,7 +291,7 @@ public class ImageLoaderUtil {
         RequestManager requestManager = Glide.with(imageView.getContext());
         requestManager.as(Drawable.class)
                 .load(errorDrawable)
-                .d(p_2.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 
@@ -462,10 +302,10 @@ public class ImageLoaderUtil {
 
         Glide.with(imageView.getContext())
                 .load(imageUrl)
-                .j(errorDrawable)
-                .f(errorDrawable)
-                .e(errorDrawable)
-                .d(p_2.a)
+                .placeholder(errorDrawable)
+                .error(errorDrawable)
+                .fallback(errorDrawable)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 
@@ -483,10 +323,10 @@ public class ImageLoaderUtil {
 
         Glide.with(imageView.getContext())
                 .load(imageUrl)
-                .j(errorDrawable)
-                .f(errorDrawable)
-                .d(p_2.a)
-                .e(errorDrawable)
+                .placeholder(errorDrawable)
+                .error(errorDrawable)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .fallback(errorDrawable)
                 .override(wid, hite)
                 .into(imageView);
     }
@@ -504,12 +344,12 @@ public class ImageLoaderUtil {
 
         Glide.with(imageView.getContext())
                 .load(imageUrl)
-                .j(defaultImg)
-                .f(defaultImg)
-                .d(p_2.a)
-                .e(defaultImg)
+                .placeholder(defaultImg)
+                .error(defaultImg)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .fallback(defaultImg)
                 .override(thumbnailSize, thumbnailSize)
-                .F()
+                .dontAnimate()
                 .into(imageView);
     }
 
@@ -520,10 +360,10 @@ public class ImageLoaderUtil {
 
         Glide.with(imageView.getContext())
                 .load(imageUrl)
-                .j(errorDrawable)
-                .f(errorDrawable)
-                .d(p_2.a)
-                .e(errorDrawable)
+                .placeholder(errorDrawable)
+                .error(errorDrawable)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .fallback(errorDrawable)
                 .into(imageView);
     }
 

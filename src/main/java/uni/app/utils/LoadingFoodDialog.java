@@ -26,7 +26,7 @@ public class LoadingFoodDialog {
         loadingGifImage = v.findViewById(R.id.loading_gif_image);
         // Decodes the loading animation as a GIF drawable and binds it to the view from the
         // inflated layout.
-        Glide.getRetriever(context).get(context).as(GifDrawable.class).apply(RequestManager.DECODE_TYPE_GIF).load(R.drawable.gif_food_loading).into(loadingGifImage);
+        Glide.with(context).asGif().load(R.drawable.gif_food_loading).into(loadingGifImage);
         dialog.setContentView(v);
         // The transparent window background means only the layout's own content shows.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -1,6 +1,6 @@
 package uni.UNIB54B607.cash.entity;
 
-import y2.JsonDataParser;
+import com.google.gson.Gson;
 
 /**
  * 金币记录
@@ -19,11 +19,11 @@ public class GoldDetailsEntity {
     private String create_time;
 
     /**
-     * Builds an instance from a JSON string through JsonDataParser; fields are filled by name, so
+     * Builds an instance from a JSON string through Gson; fields are filled by name, so
      * field names must match the JSON keys exactly.
      */
     public static GoldDetailsEntity objectFromData(String str) {
-        return (GoldDetailsEntity) JsonDataParser.fromJson(GoldDetailsEntity.class, str);
+        return (GoldDetailsEntity) new Gson().fromJson(str, GoldDetailsEntity.class);
     }
 
     public String getId() {

@@ -10,7 +10,7 @@ import uni.UNIB54B607.repository.net.NetworkCallback;
  * Result handler for health detail requests that return video data; failures are routed into the
  * member jump check.
  */
-class HealthActivity$4 implements NetworkCallback<HealthVideoEntity> {
+class HealthActivity$4 implements NetworkCallback<HealthVideoEntity>, HealthActivity.UnlockListener {
     final HealthActivity this$0;
 
     public HealthActivity$4(HealthActivity healthActivity) {
@@ -32,11 +32,11 @@ class HealthActivity$4 implements NetworkCallback<HealthVideoEntity> {
      * Both fallbacks open MemberActivity; they are kept apart so each error branch has its own
      * task index.
      */
-    private void openMemberPageForBadResponse() {
+    public void openMemberPageForBadResponse() {
         this.this$0.startActivity(MemberActivity.class);
     }
 
-    private void openMemberPageForLocked() {
+    public void openMemberPageForLocked() {
         this.this$0.startActivity(MemberActivity.class);
     }
 

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import listener.ItemChildClickListener;
-import listener.ItemClickListener;
+import com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener;
+import com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 
@@ -42,6 +42,24 @@ public class HealthActivity extends BaseActivity {
      * toast instead of requesting.
      */
     private static final long REQUEST_INTERVAL = 1000;
+
+    /**
+     * The two member-page fallbacks that HealthActivityDelayedTask runs after the member jump check:
+     * task 0 for a response the client cannot read, task 1 for locked content.
+     */
+    public interface UnlockListener {
+        void openMemberPageForBadResponse();
+
+        void openMemberPageForLocked();
+
+        static void runAfterError(UnlockListener listener) {
+            listener.openMemberPageForBadResponse();
+        }
+
+        static void runAfterUnlocking(UnlockListener listener) {
+            listener.openMemberPageForLocked();
+        }
+    }
 
     @BindView(R.id.img_basic_bar_reserve)
     ImageView img_basic_bar_reserve;
@@ -232,7 +250,7 @@ public class HealthActivity extends BaseActivity {
         this.healthAdapter.setStateView(new EmptyView(this, "\u6682\u65e0\u6570\u636e"));
         this.healthAdapter.setStateViewEnable(true);
         this.healthAdapter.submitList(this.contentList);
-        this.healthAdapter.setOnItemClickListener(new ItemClickListener<BaseQuickAdapter<HealthEntity, ?>, HealthEntity>() {
+        this.healthAdapter.setOnItemClickListener(new OnItemClickListener<HealthEntity>() {
             @Override
             public void onClick(@NonNull BaseQuickAdapter<HealthEntity, ?> baseQuickAdapter, @NonNull View view, int position) {
                 String food_id;
@@ -254,13 +272,13 @@ public class HealthActivity extends BaseActivity {
                 HealthActivity.fetchHealthInfo(HealthActivity.this, food_id);
             }
         });
-        this.healthAdapter.addOnItemChildClickListener(R.id.ll_skill_play, new ItemChildClickListener<BaseQuickAdapter<HealthEntity, ?>, HealthEntity>() {
+        this.healthAdapter.addOnItemChildClickListener(R.id.ll_skill_play, new OnItemChildClickListener<HealthEntity>() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<HealthEntity, ?> baseQuickAdapter, @NonNull View view, int position) {
                 HealthActivity.fetchHealthInfo(HealthActivity.this, baseQuickAdapter.getItem(position).getContent_id());
             }
         });
-        this.healthAdapter.addOnItemChildClickListener(R.id.ll_motion_play, new ItemChildClickListener<BaseQuickAdapter<HealthEntity, ?>, HealthEntity>() {
+        this.healthAdapter.addOnItemChildClickListener(R.id.ll_motion_play, new OnItemChildClickListener<HealthEntity>() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<HealthEntity, ?> baseQuickAdapter, @NonNull View view, int position) {
                 HealthActivity.fetchHealthInfo(HealthActivity.this, baseQuickAdapter.getItem(position).getId());
@@ -276,7 +294,7 @@ public class HealthActivity extends BaseActivity {
         this.typeLabelAdapter = new TypeLabelAdapter();
         this.rv_type_label.setAdapter(this.typeLabelAdapter);
         this.typeLabelAdapter.submitList(this.typeList);
-        this.typeLabelAdapter.setOnItemClickListener(new ItemClickListener<BaseQuickAdapter<LabelEntity, ?>, LabelEntity>() {
+        this.typeLabelAdapter.setOnItemClickListener(new OnItemClickListener<LabelEntity>() {
             @Override
             public void onClick(@NonNull BaseQuickAdapter<LabelEntity, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // Selection is cleared on every item first so only the tapped label stays

@@ -28,6 +28,24 @@ import uni.UNIB54B607.utils.StatusBarUtil;
 //营养搜索
 public class HealthSearchActivity extends BaseActivity {
 
+    /**
+     * The two member-page fallbacks that HealthSearchDelayedTask runs: task 0 for a response the
+     * client cannot read, task 1 for locked content.
+     */
+    public interface UnlockListener {
+        void openMemberPageForBadResponse();
+
+        void openMemberPageForLocked();
+
+        static void runAfterError(UnlockListener listener) {
+            listener.openMemberPageForBadResponse();
+        }
+
+        static void runAfterUnlocking(UnlockListener listener) {
+            listener.openMemberPageForLocked();
+        }
+    }
+
     @BindView(R.id.img_basic_bar_back)
     View img_basic_bar_back;
 

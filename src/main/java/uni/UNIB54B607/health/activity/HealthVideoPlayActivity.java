@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 
@@ -76,7 +76,7 @@ public class HealthVideoPlayActivity extends BaseActivity {
         videoItemAdapter = new HealthVideoItemAdapter();
         rv_video.setAdapter(videoItemAdapter);
 
-        videoItemAdapter.setOnItemClickListener(new ItemClickListener() {
+        videoItemAdapter.setOnItemClickListener(new OnItemClickListener<HealthVideoItemEntity>() {
             @Override
             public void onClick(@NonNull BaseQuickAdapter<HealthVideoItemEntity, ?> adapter, @NonNull View view, int position) {
                 // Only one item stays selected: all flags are cleared before the tapped one is

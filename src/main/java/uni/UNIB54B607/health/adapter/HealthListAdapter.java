@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter4.BaseMultiItemAdapter;
 import com.chad.library.adapter4.viewholder.QuickViewHolder;
 
-import c3.c_2;
+import com.chad.library.adapter4.BaseMultiItemAdapter.OnMultiItemAdapterListener;
 
 import uni.UNIB54B607.R;
 import uni.UNIB54B607.entity.HealthEntity;
@@ -36,7 +36,7 @@ public class HealthListAdapter extends BaseMultiItemAdapter<HealthEntity> {
     }
 
     private void init() {
-        addItemType(ITEM_1, new c_2<HealthEntity, VH>() {
+        addItemType(ITEM_1, new OnMultiItemAdapterListener<HealthEntity, VH>() {
             @Override
             public void onBind(@NonNull VH holder, int i, @Nullable HealthEntity entity) {
                 // A null entry is skipped here and the recycled view keeps whatever it showed
@@ -66,7 +66,7 @@ public class HealthListAdapter extends BaseMultiItemAdapter<HealthEntity> {
             }
 
         });
-        addItemType(ITEM_2, new c_2<HealthEntity, VH>() {
+        addItemType(ITEM_2, new OnMultiItemAdapterListener<HealthEntity, VH>() {
             @Override
             public void onBind(@NonNull VH holder, int i, @Nullable HealthEntity entity) {
                 if (entity != null) {
@@ -115,7 +115,7 @@ public class HealthListAdapter extends BaseMultiItemAdapter<HealthEntity> {
             }
 
         });
-        addItemType(ITEM_3, new c_2<HealthEntity, VH>() {
+        addItemType(ITEM_3, new OnMultiItemAdapterListener<HealthEntity, VH>() {
             @Override
             public void onBind(@NonNull VH holder, int i, @Nullable HealthEntity entity) {
                 if (entity != null) {

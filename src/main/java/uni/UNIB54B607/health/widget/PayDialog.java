@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.core.view.l;
+import android.view.WindowInsets;
 
 import uni.UNIB54B607.R;
 import uni.UNIB54B607.repository.DataRepository;
@@ -65,8 +65,8 @@ public class PayDialog extends Dialog {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 WindowInsetsController windowInsetsController = window.getInsetsController();
                 if (windowInsetsController != null) {
-                    l.C(windowInsetsController);
-                    l.v(windowInsetsController);
+                    windowInsetsController.hide(WindowInsets.Type.navigationBars());
+                    windowInsetsController.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
                     window.setNavigationBarColor(Color.TRANSPARENT);
                 }
             } else {

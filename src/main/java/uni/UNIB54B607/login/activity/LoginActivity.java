@@ -347,7 +347,7 @@ public class LoginActivity extends BaseActivity {
     HashMap<String, String> map = new HashMap<>();
     map.put("device", "android");
     map.put("code", code);
-    OkHttpUtils.getInstance().post("https://www.service-host.example/Userlogin/redUserLoginWechat", map, new OkHttpUtils.CallbackListener() {
+    OkHttpUtils.getInstance().post(System.getProperty("app.base.url", "https://www.service-host.example/") + "Userlogin/redUserLoginWechat", map, new OkHttpUtils.CallbackListener() {
       @Override
       public void onSuccess(String response) {
         JSONObject jsonObject;

@@ -10,7 +10,7 @@ import android.view.WindowInsetsController;
 import android.view.WindowManager;
 import android.widget.Button;
 
-import androidx.core.view.l;
+import android.view.WindowInsets;
 
 import uni.UNIB54B607.R;
 
@@ -54,8 +54,8 @@ public class AgreementDialog extends Dialog {
             if (Build.VERSION.SDK_INT >= 31) {
                 WindowInsetsController wic = window.getInsetsController();
                 if (wic != null) {
-                    l.C(wic);
-                    l.v(wic);
+                    wic.hide(WindowInsets.Type.navigationBars());
+                    wic.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
                     window.setNavigationBarColor(0);
                 }
             } else {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 
@@ -28,7 +28,7 @@ import uni.UNIB54B607.mine.adapter.FavAdapter;
 import uni.UNIB54B607.mine.entity.FavEntity;
 import uni.UNIB54B607.repository.DataRepository;
 import uni.UNIB54B607.repository.net.NetworkCallback;
-import uni.UNIB54B607.utils.DeviceInfoUtils;
+import uni.app.utils.DeviceInfoUtils;
 import uni.UNIB54B607.utils.StringUtil;
 
 /**
@@ -94,7 +94,7 @@ public class FavActivity extends BaseActivity {
             }
         });
 
-        favAdapter.setOnItemClickListener(new ItemClickListener<FavEntity>() {
+        favAdapter.setOnItemClickListener(new OnItemClickListener<FavEntity>() {
             @Override
             public void onClick(@NonNull BaseQuickAdapter<FavEntity, ?> v, @NonNull View view, int position) {
                 scanSearchGood(v.getItem(position).getGoods_id());

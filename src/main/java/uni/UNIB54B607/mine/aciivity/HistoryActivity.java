@@ -24,7 +24,7 @@ import uni.UNIB54B607.mine.entity.HistoryChildEntity;
 import uni.UNIB54B607.mine.entity.HistoryEntity;
 import uni.UNIB54B607.repository.DataRepository;
 import uni.UNIB54B607.repository.net.NetworkCallback;
-import uni.UNIB54B607.utils.DeviceInfoUtils;
+import uni.app.utils.DeviceInfoUtils;
 import uni.UNIB54B607.utils.StringUtil;
 
 /**

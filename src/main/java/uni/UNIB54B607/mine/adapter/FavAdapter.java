@@ -16,7 +16,7 @@ import java.util.List;
 import uni.UNIB54B607.R;
 import uni.UNIB54B607.mine.entity.FavEntity;
 import uni.UNIB54B607.ui.ShapeTextView;
-import uni.UNIB54B607.utils.ImageLoaderUtil;
+import uni.app.utils.ImageLoaderUtil;
 
 /**
  * Adapter for the favourites list; each row shows a grade badge, an image, a title and an optional

@@ -15,7 +15,7 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder;
 import uni.UNIB54B607.R;
 import uni.UNIB54B607.activity.DialogSImageZoomActivity;
 import uni.UNIB54B607.mine.entity.FbListEntity;
-import uni.UNIB54B607.utils.ImageLoaderUtil;
+import uni.app.utils.ImageLoaderUtil;
 
 /**
  * Adapter for feedback entries; each row shows up to three attached images and, once answered, the

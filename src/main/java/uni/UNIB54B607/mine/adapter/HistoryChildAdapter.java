@@ -28,7 +28,7 @@ import uni.UNIB54B607.ui.DGradeLabelView;
 import uni.UNIB54B607.ui.OtherGradeLabelView;
 import uni.UNIB54B607.ui.ShapeTextView;
 import uni.UNIB54B607.utils.FitUtil;
-import uni.UNIB54B607.utils.ImageLoaderUtil;
+import uni.app.utils.ImageLoaderUtil;
 
 /**
  * Recycler adapter for history entries with two row layouts: TYPE_1 rows show a food image and a

@@ -1,6 +1,6 @@
 package uni.UNIB54B607.mine.entity;
 
-import json.JsonDataParser;
+import com.google.gson.Gson;
 
 /**
  * 描述：收藏
@@ -43,11 +43,11 @@ public class FavEntity {
      private boolean isSelect = false;
 
      /**
-      * The cast relies on JsonDataParser.fromJson returning an instance of the class it is given.
+      * The cast relies on Gson.fromJson returning an instance of the class it is given.
       */
      public static FavEntity objectFromData(String str) {
 
-          return (FavEntity) JsonDataParser.fromJson(FavEntity.class, str);
+          return (FavEntity) new Gson().fromJson(str, FavEntity.class);
      }
 
      public String getDate() {

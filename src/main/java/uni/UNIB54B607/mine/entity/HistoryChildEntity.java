@@ -2,7 +2,7 @@ package uni.UNIB54B607.mine.entity;
 
 import java.util.List;
 
-import json.JsonDataParser;
+import com.google.gson.Gson;
 
 /**
  * 描述：历史记录
@@ -52,11 +52,11 @@ public class HistoryChildEntity {
      private boolean isSelect = false;
 
      /**
-      * The cast relies on JsonDataParser.fromJson returning an instance of the class it is given.
+      * The cast relies on Gson.fromJson returning an instance of the class it is given.
       */
      public static HistoryChildEntity objectFromData(String str) {
 
-          return (HistoryChildEntity) JsonDataParser.fromJson(HistoryChildEntity.class, str);
+          return (HistoryChildEntity) new Gson().fromJson(str, HistoryChildEntity.class);
      }
 
      public String getChina_name() {

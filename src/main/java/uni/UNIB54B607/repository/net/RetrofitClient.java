@@ -132,15 +132,13 @@ public class RetrofitClient {
         
         // 创建Gson实例
         GsonBuilder gsonBuilder = new GsonBuilder();
-                // Sets a GsonBuilder field directly instead of calling a builder method; this
-                // relies on that field existing in the bundled Gson.
-                gsonBuilder.j = true;
+                gsonBuilder.setLenient();
         Gson gson = gsonBuilder.create();
 
         
         // 创建Retrofit实例
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://www.api-host.example/")
+                .baseUrl(System.getProperty("app.base.url", ApiConstants.BASE_URL))
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()))

@@ -1,6 +1,5 @@
 package uni.UNIB54B607.review.activity;
 
-import util.CollectionUtils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 
@@ -29,7 +28,7 @@ import uni.UNIB54B607.repository.DataRepository;
 import uni.UNIB54B607.repository.net.NetworkCallback;
 import uni.UNIB54B607.review.adapter.ReviewAdapter;
 
-public class ReviewActivity extends BaseActivity implements ItemClickListener {
+public class ReviewActivity extends BaseActivity implements OnItemClickListener<ReviewEntity> {
 
 
 
@@ -94,7 +93,7 @@ public class ReviewActivity extends BaseActivity implements ItemClickListener {
      */
     private void userReviewList() {
         showLoading();
-        DataRepository.getInstance().userReviewList(CollectionUtils.buildString(new StringBuilder(), type, ""), new NetworkCallback<List<ReviewEntity>>() {
+        DataRepository.getInstance().userReviewList(String.valueOf(type), new NetworkCallback<List<ReviewEntity>>() {
             @Override
             public void onSuccess(List<ReviewEntity> data) {
                 hideLoading();

@@ -14,7 +14,7 @@ import uni.UNIB54B607.base.BaseActivity;
 import uni.UNIB54B607.entity.ReviewDetailsEntitiy;
 import uni.UNIB54B607.repository.DataRepository;
 import uni.UNIB54B607.repository.net.NetworkCallback;
-import uni.UNIB54B607.utils.ImageLoaderUtil;
+import uni.app.utils.ImageLoaderUtil;
 
 public class ReviewDetailsActivity extends BaseActivity {
 

@@ -15,7 +15,7 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder;
 import uni.UNIB54B607.R;
 import uni.UNIB54B607.entity.ReviewEntity;
 import uni.UNIB54B607.ui.ShapeTextView;
-import uni.UNIB54B607.utils.ImageLoaderUtil;
+import uni.app.utils.ImageLoaderUtil;
 
 /**
  * Binds review entries to the item_review layout and shows a status badge and, for approved or

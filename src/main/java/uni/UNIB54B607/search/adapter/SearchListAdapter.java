@@ -28,7 +28,7 @@ import uni.UNIB54B607.ui.DGradeLabelView;
 import uni.UNIB54B607.ui.OtherGradeLabelView;
 import uni.UNIB54B607.ui.ShapeTextView;
 import uni.UNIB54B607.utils.FitUtil;
-import uni.UNIB54B607.utils.ImageLoaderUtil;
+import uni.app.utils.ImageLoaderUtil;
 
 /**
  * Search results list. Types "1" use the food layout, and types "2", "3" and "4" share the

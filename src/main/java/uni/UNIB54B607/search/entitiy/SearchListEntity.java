@@ -2,7 +2,7 @@ package uni.UNIB54B607.search.entitiy;
 
 import java.util.List;
 
-import json.JsonDataParser;
+import com.google.gson.Gson;
 
 /**
  * Holds one search result row, filled from JSON by objectFromData and shown by SearchListAdapter.
@@ -33,7 +33,7 @@ public class SearchListEntity {
     public static SearchListEntity objectFromData(String str) {
 
         // The cast is needed because the parser's return value is not typed to this class.
-        return (SearchListEntity) JsonDataParser.fromJson(SearchListEntity.class, str);
+        return (SearchListEntity) new Gson().fromJson(str, SearchListEntity.class);
     }
 
     public String getId() {

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 
@@ -27,19 +27,19 @@ import uni.UNIB54B607.entity.FoodDetailsEntity;
 import uni.UNIB54B607.entity.LabelEntity;
 import uni.UNIB54B607.lore.acticity.EncyclopediaInfoActivity;
 import uni.UNIB54B607.repository.DataRepository;
-import uni.UNIB54B607.repository.net.LoadingDialog;
+import uni.app.utils.LoadingFoodDialog;
 import uni.UNIB54B607.repository.net.NetworkCallback;
 import uni.UNIB54B607.search.adapter.SearchListAdapter;
 import uni.UNIB54B607.search.entitiy.SearchListEntity;
 import uni.UNIB54B607.utils.CustomToastUtil;
-import uni.UNIB54B607.utils.DeviceInfoUtils;
+import uni.app.utils.DeviceInfoUtils;
 import uni.UNIB54B607.utils.StringUtil;
 
 /**
  * Inflates the search layout, keeps the chosen class and grade filters, and runs the keyword
  * search. Clicking a row opens the detail screen that matches its types value.
  */
-public class SearchHandler implements ItemClickListener {
+public class SearchHandler implements OnItemClickListener<SearchListEntity> {
     private EditText mEditKeyword;
     private Context mContext;
     private View mView;
@@ -61,7 +61,7 @@ public class SearchHandler implements ItemClickListener {
      * Starts as "Aa", the value of the first grade tab, which is selected at startup.
      */
     private String labelType = "Aa";
-    private LoadingDialog loadingDialog = null;
+    private LoadingFoodDialog loadingDialog = null;
     private ArrayList<LabelEntity> labelList;
     private ArrayList<LabelEntity> classList;
 
@@ -209,7 +209,7 @@ public class SearchHandler implements ItemClickListener {
         // A dialog still showing from an unanswered request is reused, so repeated taps do not
         // stack dialogs.
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(mContext);
+            loadingDialog = new LoadingFoodDialog(mContext);
         }
         loadingDialog.show();
         // Always asks for page 1 using the current class, grade and keyword.
