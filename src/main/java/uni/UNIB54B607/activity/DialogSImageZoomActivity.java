@@ -40,7 +40,7 @@ public class DialogSImageZoomActivity extends AppCompatActivity {
 
         PhotoView photoView = findViewById(R.id.photo_view);
         // Glide is tied to this activity, so the load is cancelled when the activity is destroyed.
-        Glide.getRetriever(this).get(this).load(img).into(photoView);
+        Glide.with(this).load(img).into(photoView);
 
         // Tapping the picture closes the screen, which is the only in-screen way to dismiss it.
         photoView.setOnClickListener(view -> closeOnPhotoClick(view));

@@ -197,23 +197,21 @@ public class MemberActivity extends BaseActivity {
         int dp4 = getResources().getDimensionPixelOffset(R.dimen.dp_4);
 
         // 配置轮播图指示器
-        mBannerViewPager.g.a().l.b = 4;
+        mBannerViewPager.setIndicatorStyle(4);
         //设置数据源
         mBannerViewPager.setAdapter(new BannerAdapter());
-        int indicatorRadius = units.DensityConverter.dpToPx(4.0F);
-        mBannerViewPager.g.a().l.g = indicatorRadius;
-        mBannerViewPager.g.a().l.c = 0;
+        int indicatorRadius = (int) (4.0F * getResources().getDisplayMetrics().density);
+        mBannerViewPager.setIndicatorSliderGap(indicatorRadius);
+        mBannerViewPager.setIndicatorSlideMode(0);
         int dp4_2 = getResources().getDimensionPixelOffset(R.dimen.dp_4);
-        mBannerViewPager.g.a().l.h = dp4_2;
+        mBannerViewPager.setIndicatorHeight(dp4_2);
         // 设置Indicator的颜色
         int white66 = getColor(R.color.color_66FFFFFF);
         int white = getColor(R.color.white);
-        mBannerViewPager.g.a().l.e = white66;
-        mBannerViewPager.g.a().l.f = white;
-        mBannerViewPager.g.a().l.i = dp4;
-        mBannerViewPager.g.a().l.j = dp10;
+        mBannerViewPager.setIndicatorSliderColor(white66, white);
+        mBannerViewPager.setIndicatorSliderWidth(dp4, dp10);
 
-        mBannerViewPager.b(list);
+        mBannerViewPager.create(list);
         initData();
         setupRecyclerView();
         startAutoScroll();

@@ -141,16 +141,14 @@ public class MemberNewActivity extends BaseActivity {
         int dimensionPixelOffset_dp4 = getResources().getDimensionPixelOffset(R.dimen.dp_4);
 
 
-        mBannerViewPager.g.a().l.b = 4;
-        mBannerViewPager.i = new BannerAdapter();
-        mBannerViewPager.g.a().l.g = util.DensityUtils.dp2px(4f);
-        mBannerViewPager.g.a().l.c = 0;
-        mBannerViewPager.g.a().l.h = getResources().getDimensionPixelOffset(R.dimen.dp_4);
-        mBannerViewPager.g.a().l.e = getColor(R.color.color_66FFFFFF);
-        mBannerViewPager.g.a().l.f = getColor(R.color.white);
-        mBannerViewPager.g.a().l.i = dimensionPixelOffset_dp4;
-        mBannerViewPager.g.a().l.j = dimensionPixelOffset_dp10;
-        mBannerViewPager.b(bannerUrls);
+        mBannerViewPager.setIndicatorStyle(4);
+        mBannerViewPager.setAdapter(new BannerAdapter());
+        mBannerViewPager.setIndicatorSliderGap((int) (4f * getResources().getDisplayMetrics().density));
+        mBannerViewPager.setIndicatorSlideMode(0);
+        mBannerViewPager.setIndicatorHeight(getResources().getDimensionPixelOffset(R.dimen.dp_4));
+        mBannerViewPager.setIndicatorSliderColor(getColor(R.color.color_66FFFFFF), getColor(R.color.white));
+        mBannerViewPager.setIndicatorSliderWidth(dimensionPixelOffset_dp4, dimensionPixelOffset_dp10);
+        mBannerViewPager.create(bannerUrls);
 
 
         initData();

@@ -19,17 +19,17 @@ public final class UploadFoodClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.switching_field) {
             case 0:
-                UploadFoodActivity.handleImageZoomClick(this.activity, view);
+                this.activity.handleImageZoomClick(view);
                 return;
             case 1:
-                UploadFoodActivity.handleAddIngredientClick(this.activity, view);
+                this.activity.handleAddIngredientClick(view);
                 return;
             case 2:
-                UploadFoodActivity.handleSubmitClick(this.activity, view);
+                this.activity.handleSubmitClick(view);
                 return;
             // Index 3 and any unlisted value open the camera.
             default:
-                UploadFoodActivity.handleCameraClick(this.activity, view);
+                this.activity.handleCameraClick(view);
                 return;
         }
     }

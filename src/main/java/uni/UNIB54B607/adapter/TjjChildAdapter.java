@@ -47,7 +47,7 @@ public class TjjChildAdapter extends BaseQuickAdapter<FoodDetailsEntity.TjjListB
         holder.getView(R.id.line).setVisibility(position == getItems().size() - 1 ? View.GONE:View.VISIBLE);
         holder.setText(R.id.txt_title,item.getChina_name());
         holder.itemView.setOnClickListener(
-                new com.google.android.material.snackbar.a_2(5,this,item));
+                v -> handleItemClick(this, item, v));
     }
     /**
      * Opens the encyclopedia entry, passing the additive type and using its Chinese name as the

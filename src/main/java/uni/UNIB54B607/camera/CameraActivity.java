@@ -44,6 +44,7 @@ import com.google.zxing.ResultPoint;
 import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.DefaultDecoderFactory;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -172,7 +173,7 @@ public class CameraActivity extends BaseActivity {
                 BarcodeFormat.ITF
         );
 
-        zxingBarcodeView.setDecoderFactory(new com.google.zxing.pdf417.decoder.f_2(formats, null, null, 0));
+        zxingBarcodeView.setDecoderFactory(new DefaultDecoderFactory(formats, null, null, 0));
 
 
         // The indicator is passed only here, on the first setup. Later tab changes come from the
@@ -217,7 +218,7 @@ public class CameraActivity extends BaseActivity {
             txtBasicbarTitle.setText("拍照查");
             btnAction.setBackgroundResource(R.drawable.shape_stroke_solid_btn);
             if (zxingBarcodeView.getVisibility() == View.VISIBLE) {
-                zxingBarcodeView.c();
+                zxingBarcodeView.pause();
             }
             zxingBarcodeView.setVisibility(View.GONE);
             scanAreaLayout.setVisibility(View.GONE);
@@ -244,7 +245,7 @@ public class CameraActivity extends BaseActivity {
             if (checkCameraPermission()) {
                 Log.d(TAG, "updateUIMode: Resuming ZXing for scan mode.");
                 isZxingScanningPausedByApp = false;
-                zxingBarcodeView.d();
+                zxingBarcodeView.resume();
                 setupCustomScanAnimationIfVisible();
                 scheduleZxingDecode();
             }
@@ -277,7 +278,7 @@ public class CameraActivity extends BaseActivity {
                 cameraXPreviewView.setVisibility(View.VISIBLE);
             }
             if (zxingBarcodeView.getVisibility() == View.VISIBLE) {
-                zxingBarcodeView.c(); // Pause ZXing
+                zxingBarcodeView.pause(); // Pause ZXing
                 zxingBarcodeView.setVisibility(View.GONE);
             }
             scanAreaLayout.setVisibility(View.GONE);
@@ -297,7 +298,7 @@ public class CameraActivity extends BaseActivity {
             }
             Log.d(TAG, "configureViewsForCurrentMode: Resuming ZXing.");
             isZxingScanningPausedByApp = false;
-            zxingBarcodeView.d();
+            zxingBarcodeView.resume();
             setupCustomScanAnimationIfVisible();
             scheduleZxingDecode();
         }
@@ -495,7 +496,7 @@ public class CameraActivity extends BaseActivity {
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (currentMode == 1 && !isZxingScanningPausedByApp && zxingBarcodeView != null && ViewCompat.isAttachedToWindow(zxingBarcodeView) && zxingBarcodeView.getCameraInstance() != null) {
                 Log.d(TAG, "scheduleZxingDecode (delayed): Starting ZXing continuous decoding.");
-                zxingBarcodeView.h(barcodeCallback);
+                zxingBarcodeView.decodeContinuous(barcodeCallback);
             } else {
                 if (currentMode == 1) { // Only log if we expected it to start
                     Log.w(TAG, "scheduleZxingDecode (delayed): Conditions not met for ZXing decode. isZxingScanningPausedByApp=" + isZxingScanningPausedByApp + ", cameraInstanceNull=" + (zxingBarcodeView == null || zxingBarcodeView.getCameraInstance() == null) + ", viewAttached=" + (zxingBarcodeView != null && ViewCompat.isAttachedToWindow(zxingBarcodeView)));
@@ -509,7 +510,7 @@ public class CameraActivity extends BaseActivity {
         public void barcodeResult(BarcodeResult result) {
             // Results with a null payload are ignored, and decoding continues. Results that arrive
             // after the flag is set, for example after a pause or a mode switch, are dropped.
-            if (result.a.a != null && !isZxingScanningPausedByApp) {
+            if (result.getResult().getText() != null && !isZxingScanningPausedByApp) {
                 if (zxingBarcodeView == null || !ViewCompat.isAttachedToWindow(zxingBarcodeView)) {
                     return;
                 }
@@ -518,13 +519,13 @@ public class CameraActivity extends BaseActivity {
                 // The flag is set before anything else so that a second result delivered before
                 // finish() completes cannot launch the details screen twice.
                 isZxingScanningPausedByApp = true;
-                zxingBarcodeView.c(); // Pause scanning
+                zxingBarcodeView.pause(); // Pause scanning
                 if (vibrator != null && vibrator.hasVibrator()) {
                     vibrator.vibrate(50);
                 }
-                Result scannedResult = result.a;
-                Log.i(TAG, "Barcode Scanned: " + scannedResult.a);
-                NoScanFoodDetailsActivity.launch(CameraActivity.this, scannedResult.a);
+                Result scannedResult = result.getResult();
+                Log.i(TAG, "Barcode Scanned: " + scannedResult.getText());
+                NoScanFoodDetailsActivity.launch(CameraActivity.this, scannedResult.getText());
                 finish();
             }
         }
@@ -599,7 +600,7 @@ public class CameraActivity extends BaseActivity {
         // not start after it.
         if (currentMode == 1 && zxingBarcodeView != null && zxingBarcodeView.getVisibility() == View.VISIBLE) { // Barcode scan mode
             Log.d(TAG, "onPause: Pausing ZXing BarcodeView.");
-            zxingBarcodeView.c(); // Pause ZXing
+            zxingBarcodeView.pause(); // Pause ZXing
         }
         stopCustomScanAnimation();
         isZxingScanningPausedByApp = true; // Explicitly set true

@@ -10,6 +10,7 @@ import butterknife.BindView;
 
 import uni.UNIB54B607.R;
 import uni.UNIB54B607.base.BaseActivity;
+import uni.UNIB54B607.ui.VideoController;
 import uni.UNIB54B607.utils.StatusBarUtil;
 
 import xyz.doikki.videoplayer.player.VideoView;
@@ -118,9 +119,9 @@ public class KnowledgeVideoPlayActivity extends BaseActivity {
             // leave two streams running.
             player_view.release();
             player_view.setUrl(videoUrl);
-            a7.a_2 controller = new a7.a_2(this);
+            VideoController controller = new VideoController(this);
             // Falls back to the text "视频播放" when no title was passed.
-            controller.a(!TextUtils.isEmpty(title) ? title : "视频播放");
+            controller.setTitle(!TextUtils.isEmpty(title) ? title : "视频播放");
             player_view.setVideoController(controller);
             player_view.start();
         }

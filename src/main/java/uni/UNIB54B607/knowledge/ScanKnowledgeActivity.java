@@ -55,6 +55,30 @@ import uni.UNIB54B607.utils.StatusBarUtil;
  */
 public class ScanKnowledgeActivity extends BaseActivity implements SensorEventListener {
     private static final String TAG = "ScanKnowledgeActivity";
+
+    /**
+     * Outcome handlers of a frozen-frame capture, run on the main thread by ScanResultRunnable
+     * (saved file or capture error) and ScanActionRunnable (resume after saving).
+     */
+    public interface CaptureCallback {
+        void onCapturedFile(File file);
+
+        void onCaptureError(ImageCaptureException exception);
+
+        void onResumeAfterSave();
+
+        static void handleCapturedFile(CaptureCallback callback, File file) {
+            callback.onCapturedFile(file);
+        }
+
+        static void handleCaptureError(CaptureCallback callback, ImageCaptureException exception) {
+            callback.onCaptureError(exception);
+        }
+
+        static void resumeAfterSave(CaptureCallback callback) {
+            callback.onResumeAfterSave();
+        }
+    }
     
     // 相机使用
     @BindView(R.id.previewView)

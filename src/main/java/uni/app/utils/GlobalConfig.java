@@ -1,7 +1,5 @@
 package uni.app.utils;
 
-import support.StringBuilderUtils;
-
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -41,8 +39,8 @@ public class GlobalConfig {
         } catch (Exception e) {
         }
         // The UA string embeds the app version, e.g. "...AndroidLive/1.2.0)".
-        this.userAgent = StringBuilderUtils.appendAndBuild(new StringBuilder("Mozilla/5.0 (compatible; MSIE 10.0; Windows NT 6.1; WOW64; Trident/6.0; AndroidLive/"),
-                this.curVersion, ")");
+        this.userAgent = new StringBuilder("Mozilla/5.0 (compatible; MSIE 10.0; Windows NT 6.1; WOW64; Trident/6.0; AndroidLive/")
+                .append(this.curVersion).append(")").toString();
 
         // Screen size is captured once at init and is not updated on rotation.
         DisplayMetrics dm = context.getResources().getDisplayMetrics();

@@ -21,10 +21,10 @@ public final class HealthActivityClickListener implements View.OnClickListener {
     // path.
     switch (this.action) {
       case 0:
-        HealthActivity.onPrimaryClick(this.activity, view);
+        HealthActivity.dispatchSearchClick(this.activity, view);
         return;
       default:
-        HealthActivity.onSecondaryClick(this.activity, view);
+        HealthActivity.dispatchSortClick(this.activity, view);
         return;
     }
   }

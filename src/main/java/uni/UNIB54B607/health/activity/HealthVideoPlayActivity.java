@@ -22,6 +22,7 @@ import uni.UNIB54B607.base.CustomToolbar;
 import uni.UNIB54B607.entity.HealthVideoEntity;
 import uni.UNIB54B607.entity.HealthVideoItemEntity;
 import uni.UNIB54B607.health.adapter.HealthVideoItemAdapter;
+import uni.UNIB54B607.ui.VideoController;
 
 import xyz.doikki.videoplayer.player.VideoView;
 
@@ -120,7 +121,7 @@ public class HealthVideoPlayActivity extends BaseActivity {
         //释放重来
         player_view.release();
         player_view.setUrl(url);
-        player.VideoController controller = new player.VideoController(this);
+        VideoController controller = new VideoController(this);
         controller.setTitle("");
         player_view.setVideoController(controller);
 

@@ -24,31 +24,31 @@ public final class AccountLoginClickListener implements View.OnClickListener {
     // matching number at the construction site.
     switch (index) {
       case 0:
-        AccountLoginActivity.onClickCase0(activity, view);
+        AccountLoginActivity.onPrivacyPolicyClick(activity, view);
         break;
       case 1:
-        AccountLoginActivity.onClickCase1(activity, view);
+        AccountLoginActivity.onUserAgreementClick(activity, view);
         break;
       case 2:
-        AccountLoginActivity.onClickCase2(activity, view);
+        AccountLoginActivity.onOpenMainClick(activity, view);
         break;
       case 3:
-        AccountLoginActivity.onClickCase3(activity, view);
+        AccountLoginActivity.onSubmitLoginClick(activity, view);
         break;
       case 4:
-        AccountLoginActivity.onClickCase4(activity, view);
+        AccountLoginActivity.onOpenLoginClick(activity, view);
         break;
       case 5:
-        AccountLoginActivity.onClickCase5(activity, view);
+        AccountLoginActivity.onForgetPasswordClick(activity, view);
         break;
       case 6:
-        AccountLoginActivity.onClickCase6(activity, view);
+        AccountLoginActivity.onShowPasswordClick(activity, view);
         break;
       case 7:
-        AccountLoginActivity.onClickCase7(activity, view);
+        AccountLoginActivity.onHidePasswordClick(activity, view);
         break;
       default:
-        AccountLoginActivity.onClickDefault(activity, view);
+        AccountLoginActivity.onToggleAgreementClick(activity, view);
         break;
     }
   }

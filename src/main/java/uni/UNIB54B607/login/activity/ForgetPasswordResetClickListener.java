@@ -20,19 +20,19 @@ public final class ForgetPasswordResetClickListener implements View.OnClickListe
     // Actions 0 to 3 have their own handlers; every other value goes to the default handler.
     switch (index) {
       case 0:
-        ForgetPasswordResetPasswordActivity.onClickCase0(activity, view);
+        ForgetPasswordResetPasswordActivity.dispatchShowPassword(activity, view);
         break;
       case 1:
-        ForgetPasswordResetPasswordActivity.onClickCase1(activity, view);
+        ForgetPasswordResetPasswordActivity.dispatchHidePassword(activity, view);
         break;
       case 2:
-        ForgetPasswordResetPasswordActivity.onClickCase2(activity, view);
+        ForgetPasswordResetPasswordActivity.dispatchShowConfirmPassword(activity, view);
         break;
       case 3:
-        ForgetPasswordResetPasswordActivity.onClickCase3(activity, view);
+        ForgetPasswordResetPasswordActivity.dispatchHideConfirmPassword(activity, view);
         break;
       default:
-        ForgetPasswordResetPasswordActivity.onClickDefault(activity, view);
+        ForgetPasswordResetPasswordActivity.dispatchCompleteClick(activity, view);
         break;
     }
   }

@@ -21,25 +21,25 @@ public final class LoginClickListener implements View.OnClickListener {
     // default handler.
     switch (index) {
       case 0:
-        LoginActivity.onClickCase0(activity, view);
+        LoginActivity.dispatchPolicyClick(activity, view);
         break;
       case 1:
-        LoginActivity.onClickCase1(activity, view);
+        LoginActivity.dispatchUserAgreementClick(activity, view);
         break;
       case 2:
-        LoginActivity.onClickCase2(activity, view);
+        LoginActivity.dispatchNotLoginClick(activity, view);
         break;
       case 3:
-        LoginActivity.onClickCase3(activity, view);
+        LoginActivity.dispatchLoginClick(activity, view);
         break;
       case 4:
-        LoginActivity.onClickCase4(activity, view);
+        LoginActivity.dispatchAccountLoginClick(activity, view);
         break;
       case 5:
-        LoginActivity.onClickCase5(activity, view);
+        LoginActivity.dispatchWxLoginClick(activity, view);
         break;
       default:
-        LoginActivity.onClickDefault(activity, view);
+        LoginActivity.dispatchAgreementCheckClick(activity, view);
         break;
     }
   }

@@ -27,7 +27,7 @@ public final class PhoneVerifyClickListener implements View.OnClickListener {
       case 0:
         // Action 0 must only be paired with a ForgetPasswordInputPhoneActivity, and every other
         // value with a VerifyCodeActivity, or the cast throws ClassCastException.
-        ForgetPasswordInputPhoneActivity.onViewClicked((ForgetPasswordInputPhoneActivity) activity, view);
+        ForgetPasswordInputPhoneActivity.onNextClick((ForgetPasswordInputPhoneActivity) activity, view);
         break;
       default:
         VerifyCodeActivity.onViewClicked((VerifyCodeActivity) activity, view);

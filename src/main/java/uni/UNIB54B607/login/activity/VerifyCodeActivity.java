@@ -124,6 +124,11 @@ public class VerifyCodeActivity extends BaseActivity {
         tv_resend.setOnClickListener(this::onResendClick);
     }
 
+    // Static entry point for PhoneVerifyClickListener's default action, the resend label.
+    public static void onViewClicked(VerifyCodeActivity activity, View view) {
+        activity.onResendClick(view);
+    }
+
     private void onResendClick(View view) {
         // Only login and password reset can resend. For "weixin_bind" the resend label does
         // nothing.

@@ -166,6 +166,11 @@ public class EditAccountActivity extends BaseActivity implements CameraHintDialo
         saveUserInfo();
     }
 
+    // Static entry point for ActivityActionConsumer's action 0.
+    public static void onSaveClick(EditAccountActivity activity, View view) {
+        activity.onSaveClick(view);
+    }
+
     /** 保存用户信息 */
     private void saveUserInfo() {
         showLoading();

@@ -238,6 +238,19 @@ public class FavActivity extends BaseActivity {
         delList();
     }
 
+    // Static entry points for FavClickListener and ActivityActionConsumer.
+    public static void callShowDelUi(FavActivity activity, View view) {
+        activity.showDelClick(view);
+    }
+
+    public static void callSetCheckAll(FavActivity activity, View view) {
+        activity.checkAllClick(view);
+    }
+
+    public static void callDelList(FavActivity activity, View view) {
+        activity.deleteClick(view);
+    }
+
 
     /**
      * Reloads on every resume, so the list is fresh after coming back from the details screen.

@@ -419,6 +419,16 @@ public interface ApiService {
 															  @Field("size") int size);
 
 	@FormUrlEncoded
+	@POST("Usermanage/getUserGoodsList")
+	Observable<BaseResponse<List<ReviewEntity>>> userReviewList(@Field("uid") String uid,
+																@Field("type") String type);
+
+	@FormUrlEncoded
+	@POST("Usermanage/getUserGoodsDetail")
+	Observable<BaseResponse<ReviewDetailsEntitiy>> userReviewDetails(@Field("uid") String uid,
+																	 @Field("id") String id);
+
+	@FormUrlEncoded
 	@POST("Home/Usermanage/jdWithDraw")
 	Observable<BaseResponse<Object>> jdWithDraw(@Field("uid") String uid,
 												@Field("amount") String amount,
