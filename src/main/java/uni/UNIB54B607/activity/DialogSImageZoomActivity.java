@@ -50,5 +50,10 @@ public class DialogSImageZoomActivity extends AppCompatActivity {
         finish();
     }
 
+    // Static entry point for DispatchClickListener's index 0.
+    public static void onPhotoClicked(DialogSImageZoomActivity activity, View view) {
+        activity.closeOnPhotoClick(view);
+    }
+
 
 }

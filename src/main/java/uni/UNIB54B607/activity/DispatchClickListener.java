@@ -40,7 +40,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 CameraActivity.onBackButtonAccessor((CameraActivity) this.target, view);
                 return;
             case 3:
-                PhoneNumberEditText.onClearClicked((PhoneNumberEditText) this.target, view);
+                PhoneNumberEditText.onClearButtonClick((PhoneNumberEditText) this.target, view);
                 return;
             case 4:
                 EncyclopediaInfoActivity.onSeeMoreClicked((EncyclopediaInfoActivity) this.target, view);

@@ -71,6 +71,11 @@ public class CarouselAdapter extends RecyclerView.Adapter<CarouselAdapter.ViewHo
             });
         }
 
+        // Static entry point for DispatchClickListener's index 1.
+        public static void handleItemClick(ViewHolder holder, View view) {
+            holder.handleItemClick(view);
+        }
+
         private void handleItemClick(View view) {
                 if (mListener != null) {
                     // The adapter position is read at click time, so clicks stay correct after

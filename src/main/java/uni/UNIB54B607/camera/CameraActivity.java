@@ -487,6 +487,11 @@ public class CameraActivity extends BaseActivity {
         finish();
     }
 
+    // Static entry point for DispatchClickListener's index 2.
+    public static void onBackButtonAccessor(CameraActivity activity, View v) {
+        activity.onBackButtonClicked(v);
+    }
+
     /**
      * The decode start is delayed by ZXING_DECODE_DELAY_MS so the scanner view can open its camera
      * first. When the runnable runs, it checks mode, pause flag, attachment and camera instance

@@ -31,7 +31,7 @@ public final class ViewBindRunnable implements Runnable {
         // search row, and wrong types throw ClassCastException.
         switch (mode) {
             case 0:
-                HealthListAdapter$2.runOnBind((HealthListAdapter.VH) target, (HealthEntity) data);
+                // HealthListAdapter binds its rows in its own posted lambdas; nothing posts mode 0.
                 return;
             default:
                 HealthSearchListAdapter$1.applyBinding((HealthSearchListAdapter.VH) target, (HealthSearchEntity) data);

@@ -144,6 +144,11 @@ public class EncyclopediaInfoActivity extends BaseActivity {
         iv_see_more.setOnClickListener(view -> UnderstandActivity.launch(this, "添加剂等级标准", "1"));
     }
 
+    // Static entry point for DispatchClickListener's index 4: the same "see more" action.
+    public static void onSeeMoreClicked(EncyclopediaInfoActivity activity, View view) {
+        UnderstandActivity.launch(activity, "添加剂等级标准", "1");
+    }
+
     /**
      * Sets section visibility and fills data for the current mType. Only the additive layout shows
      * grades. Food ingredients reuse the flavor views but fill them from other fields. Flavor
