@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+import uni.UNIB54B607.repository.net.NetworkCallback;
 import server.StubServer;
 
 /**
@@ -42,5 +44,32 @@ public final class TestServer {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** What a request handed to its callback: the value, or the error. */
+    public static final class Reply<T> {
+        public T value;
+        public Throwable error;
+        boolean done;
+    }
+
+    /** Runs one DataRepository request and waits for its callback. */
+    public static <T> Reply<T> call(Consumer<NetworkCallback<T>> request) {
+        Reply<T> reply = new Reply<>();
+        request.accept(new NetworkCallback<T>() {
+            @Override
+            public void onSuccess(T result) {
+                reply.value = result;
+                reply.done = true;
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                reply.error = throwable;
+                reply.done = true;
+            }
+        });
+        await(() -> reply.done);
+        return reply;
     }
 }

@@ -1683,7 +1683,7 @@ public class DataRepository {
 
     public void userBindAli(String account, String name, final NetworkCallback<Object> callback) {
         String uid = Constants.getUserID();
-        NetworkUtils.request(apiService.userBindAli(uid, account, name), new NetworkCallback<Object>() {
+        NetworkUtils.request(apiService.userBindAli(uid, name, account), new NetworkCallback<Object>() {
             @Override
             public void onError(Throwable throwable) {
                 callback.onError(throwable);
