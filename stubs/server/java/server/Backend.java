@@ -507,8 +507,7 @@ class Backend {
             if (inTrial(u)) {
                 int left = (int) ((u.trialStart + 30 * DAY - now()) / DAY);
                 o.put("late_day", left);
-                o.put(left > 7 ? "is_qx" : "is_lxkf", "1");
-                if (left == 0) o.put("seven_tc", "1");
+                o.put(left > 7 || left == 0 ? "is_qx" : "is_lxkf", "1");
             } else if (vip(u)) o.put("is_yj", "1");
             return o;
         });
@@ -720,6 +719,7 @@ class Backend {
             return true;
         }
         Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(now());
         try {
             if (vip(u)) c.setTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(u.vipEnd));
         } catch (Exception ignored) { }
@@ -809,12 +809,13 @@ class Backend {
         JsonObject d = f.deepCopy();
         d.remove("ingredients");
         d.remove("additives");
+        d.addProperty("goods_grade", grade("1", f)); // the detail screens show the letter beside their own "级"
         d.addProperty("pl", String.join("、", names(f)));
         d.addProperty("is_collect", u != null && u.favs.containsKey(str(f, "id")) ? "1" : "0");
         List<Object> same = new ArrayList<>();
         for (JsonObject o : foods)
             if (o != f && cat(o).equals(cat(f)))
-                same.add(m("id", str(o, "id"), "title", str(o, "title"), "img1", str(o, "img1"), "goods_grade", str(o, "goods_grade")));
+                same.add(m("id", str(o, "id"), "title", str(o, "title"), "img1", str(o, "img1"), "goods_grade", grade("1", o)));
         d.add("tonglei", gson.toJsonTree(same));
         Map<String, List<Object>> spyl = new LinkedHashMap<>();
         for (JsonElement e : f.getAsJsonArray("ingredients")) {
@@ -894,6 +895,11 @@ class Backend {
                     return true;
                 }
         return false;
+    }
+
+    synchronized String lastFeedback(String phone) {
+        U u = byPhone(phone);
+        return u == null || u.feedback.isEmpty() ? null : (String) u.feedback.get(u.feedback.size() - 1).get("id");
     }
 
     synchronized void expire(String phone) {
@@ -982,7 +988,8 @@ class Backend {
         }
     }
 
-    static long now() { return System.currentTimeMillis(); }
+    static volatile long skew;
+    static long now() { return System.currentTimeMillis() + skew; }
     static String fmt(long t, String p) { return new SimpleDateFormat(p).format(new Date(t)); }
     static String time() { return fmt(now(), "yyyy-MM-dd HH:mm:ss"); }
     static String today() { return fmt(now(), "yyyy-MM-dd"); }

@@ -60,10 +60,14 @@ public class StubServer {
     public boolean reviewUpload(String id, boolean approve, String reason) { return backend.review(id, approve, reason); }
     /** Answers a feedback entry. */
     public boolean replyFeedback(String id, String reply) { return backend.reply(id, reply); }
+    /** The id of the newest feedback entry of the user with this phone, or null. */
+    public String lastFeedbackId(String phone) { return backend.lastFeedback(phone); }
     /** Drops every session of the user with this phone (their next call gets code 200002). */
     public void expireSessions(String phone) { backend.expire(phone); }
     /** Registers a user with a password directly; returns the uid. */
     public String addUser(String phone, String password) { return backend.addUser(phone, password); }
+    /** Moves the server's clock (trial days, mining hours pass); a negative value sets it back. */
+    public void passTime(long ms) { Backend.skew += ms; }
 
     // ---- request handling ----
     static class Req {

@@ -8,9 +8,11 @@ import android.hardware.SensorManager;
 
 import org.json.JSONObject;
 
-import app.trigger.TriggerListener;
-
 public final class MotionDetector implements SensorEventListener {
+    public interface TriggerListener {
+        void onTrigger(int mode);
+    }
+
     static final int AXIS_ANY = 0;
     static final int AXIS_NEG = 1;
     static final int AXIS_POS = 2;
@@ -58,7 +60,7 @@ public final class MotionDetector implements SensorEventListener {
     public volatile boolean debouncing;
 
     public TriggerListener listener;
-    public SensorSource sensorSource;
+    public SensorManager sensorSource;
     public volatile long lastAccelTriggerTime = 0;
     public volatile long lastGyroTriggerTime = 0;
 

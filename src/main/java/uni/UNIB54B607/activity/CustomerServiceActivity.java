@@ -180,6 +180,8 @@ public class CustomerServiceActivity extends BaseActivity {
         }
     }
     
+    static void invokeBackClick(CustomerServiceActivity activity, View view) { activity.onBackClick(view); }
+
     /**
      * 返回按钮点击事件
      */
@@ -187,6 +189,8 @@ public class CustomerServiceActivity extends BaseActivity {
         finish();
     }
     
+    static void invokeOption1Click(CustomerServiceActivity activity, View view) { activity.onOption1Click(view); }
+
     /**
      * 选项1点击事件
      */
@@ -194,6 +198,8 @@ public class CustomerServiceActivity extends BaseActivity {
         selectOption(1);
     }
     
+    static void invokeNotReceivedClick(CustomerServiceActivity activity, View view) { activity.onNotReceivedClick(view); }
+
     /**
      * 未收到退款点击事件
      */
@@ -213,6 +219,8 @@ public class CustomerServiceActivity extends BaseActivity {
         }
     }
     
+    static void invokeCloseOnClick11(CustomerServiceActivity activity, View view) { activity.onCancel3Click(view); }
+
     /**
      * 第三个取消按钮点击事件
      */
@@ -220,6 +228,8 @@ public class CustomerServiceActivity extends BaseActivity {
         finish();
     }
     
+    static void invokeShowDetailsClick(CustomerServiceActivity activity, View view) { activity.onShowDetailsClick(view); }
+
     /**
      * 退订按钮点击事件
      */
@@ -228,6 +238,8 @@ public class CustomerServiceActivity extends BaseActivity {
         showLayout(llDiv5);
     }
     
+    static void invokeSubmitRefundClick(CustomerServiceActivity activity, View view) { activity.onSubmitRefundClick(view); }
+
     /**
      * 提交退款按钮点击事件
      */
@@ -256,6 +268,8 @@ public class CustomerServiceActivity extends BaseActivity {
         });
     }
     
+    static void invokeOption2Click(CustomerServiceActivity activity, View view) { activity.onOption2Click(view); }
+
     /**
      * 选项2点击事件
      */
@@ -263,6 +277,8 @@ public class CustomerServiceActivity extends BaseActivity {
         selectOption(2);
     }
     
+    static void invokeOption3Click(CustomerServiceActivity activity, View view) { activity.onOption3Click(view); }
+
     /**
      * 选项3点击事件
      */
@@ -270,6 +286,8 @@ public class CustomerServiceActivity extends BaseActivity {
         selectOption(3);
     }
     
+    static void invokeOption4Click(CustomerServiceActivity activity, View view) { activity.onOption4Click(view); }
+
     /**
      * 选项4点击事件
      */
@@ -277,6 +295,8 @@ public class CustomerServiceActivity extends BaseActivity {
         selectOption(4);
     }
     
+    static void invokeOption5Click(CustomerServiceActivity activity, View view) { activity.onOption5Click(view); }
+
     /**
      * 选项5点击事件
      */
@@ -284,6 +304,8 @@ public class CustomerServiceActivity extends BaseActivity {
         selectOption(5);
     }
     
+    static void invokeCloseOnClick6(CustomerServiceActivity activity, View view) { activity.onCancelClick(view); }
+
     /**
      * 取消按钮点击事件
      */
@@ -291,6 +313,8 @@ public class CustomerServiceActivity extends BaseActivity {
         finish();
     }
     
+    static void invokeTipsClick(CustomerServiceActivity activity, View view) { activity.onTipsClick(view); }
+
     /**
      * 续费按钮点击事件：显示常见问题及提示
      */
@@ -301,6 +325,8 @@ public class CustomerServiceActivity extends BaseActivity {
         llTips.setVisibility(View.VISIBLE);
     }
     
+    static void invokeCloseOnClick8(CustomerServiceActivity activity, View view) { activity.onCancel2Click(view); }
+
     /**
      * 第二个取消按钮点击事件
      */
@@ -308,6 +334,8 @@ public class CustomerServiceActivity extends BaseActivity {
         finish();
     }
     
+    static void invokeCloseOnClick9(CustomerServiceActivity activity, View view) { activity.onReceivedClick(view); }
+
     /**
      * 已收到按钮点击事件
      */

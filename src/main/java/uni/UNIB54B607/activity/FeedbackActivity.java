@@ -297,6 +297,8 @@ public class FeedbackActivity extends BaseActivity {
         });
     }
 
+    static void onCaptureClick(FeedbackActivity activity, View v) { activity.captureFromCamera(v); }
+
     private void captureFromCamera(View v) {
         // The target file path is kept for the slot, and the result arrives with request code 2000
         // + selIndex.
@@ -304,12 +306,16 @@ public class FeedbackActivity extends BaseActivity {
         layoutBottom.setVisibility(View.GONE);
     }
 
+    static void onLocationClick(FeedbackActivity activity, View v) { activity.captureLocation(v); }
+
     private void captureLocation(View v) {
 
         // Opens the gallery. The slot is encoded in the request code 3000 + selIndex.
         PhotoCaptureUtil.photoLocation(this, REQUEST_CODE_LOCATION_BASE + selIndex);
         layoutBottom.setVisibility(View.GONE);
     }
+
+    static void onCancelClick(FeedbackActivity activity, View v) { activity.hideBottomLayout(v); }
 
     private void hideBottomLayout(View v) {
         layoutBottom.setVisibility(View.GONE);

@@ -181,6 +181,21 @@ public class MemberActivity extends BaseActivity {
         return stars.toString();
     }
 
+    static void finishClick(MemberActivity activity, View v) { activity.finish(); }
+
+    static void noOpClick(View v) { }
+
+    static void buyNowClick(MemberActivity activity, View v) {
+        if (activity.isCheckAgreement == false) {
+            activity.setCheckAgreementState();
+        }
+        activity.requestMemberPay();
+    }
+
+    static void showPlanAgreementClick(MemberActivity activity, View v) {
+        WebViewActivity.launch(activity, "配料查会员服务协议", "https://www.member-terms.example/new_privacy/payVip.html");
+    }
+
     @Override
     public void initWidget() {
         super.initWidget();
@@ -291,6 +306,12 @@ public class MemberActivity extends BaseActivity {
         mCommentAdapter.submitList(commentData);
     }
 
+    static void selectMonthlyPlanClick(MemberActivity activity, View v) { activity.selectPlan(1); }
+
+    static void selectQuarterlyPlanClick(MemberActivity activity, View v) { activity.selectPlan(2); }
+
+    static void selectAnnualPlanClick(MemberActivity activity, View v) { activity.selectPlan(3); }
+
     private void setupPlanSelection(){
         // 默认选中年会员
         selectPlan(3);
@@ -393,6 +414,8 @@ public class MemberActivity extends BaseActivity {
                 break;
         }
     }
+
+    static void toggleAgreementClick(MemberActivity activity, View v) { activity.setCheckAgreementState(); }
 
     private void setCheckAgreementState() {
         isCheckAgreement = !isCheckAgreement;

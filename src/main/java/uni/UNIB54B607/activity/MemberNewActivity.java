@@ -352,6 +352,8 @@ public class MemberNewActivity extends BaseActivity {
     //----------------------------点击事件--------------------------------------------------------------------------------------
 
 
+    static void invokeEmptyClick(View view) { onEmptyClick(view); }
+
     /**
      * 空的点击
      */
@@ -360,13 +362,19 @@ public class MemberNewActivity extends BaseActivity {
     }
 
 
+    static void invokeFinishClick(MemberNewActivity activity, View view) { activity.onBackClick(view); }
+
     private void onBackClick(View view) {
         finish();
     }
 
+    static void invokeAgreementToggleClick(MemberNewActivity activity, View view) { activity.onAgreementToggleClick(view); }
+
     private void onAgreementToggleClick(View view) {
         setCheckAgreementState();
     }
+
+    static void invokeAgreementClick(MemberNewActivity activity, View view) { activity.onAgreementClick(view); }
 
     /**
      * 会员服务协议
@@ -375,6 +383,8 @@ public class MemberNewActivity extends BaseActivity {
         WebViewActivity.launch(this, "配料查会员服务协议", "https://privacy.example/new_privacy/payVip.html");
     }
 
+
+    static void invokeBuyMonthlyClick(MemberNewActivity activity, View view) { activity.onBuyMonthlyClick(view); }
 
     /**
      * 月度支付
@@ -406,6 +416,8 @@ public class MemberNewActivity extends BaseActivity {
     }
 
 
+    static void invokeBuyAnnualClick(MemberNewActivity activity, View view) { activity.onBuyAnnualClick(view); }
+
     /**
      * 年度支付
      */
@@ -418,6 +430,8 @@ public class MemberNewActivity extends BaseActivity {
         requestMemberPay("38");
     }
 
+
+    static void invokeVipCancelClick(MemberNewActivity activity, View view) { activity.onVipCancelClick(view); }
 
     /**
      * 取消续订
@@ -599,13 +613,19 @@ public class MemberNewActivity extends BaseActivity {
     }
 
 
+    static void invokeCustomerServiceClick(MemberNewActivity activity, View view) { activity.onCustomerServiceClick(view); }
+
     private void onCustomerServiceClick(View view) {
         CustomerServiceActivity.launch(mActivity);
     }
 
+    static void invokeMonthlyPlanClick(MemberNewActivity activity, View view) { activity.onMonthlyPlanClick(view); }
+
     private void onMonthlyPlanClick(View view) {
         selectPlan(1);
     }
+
+    static void invokeAnnualPlanClick(MemberNewActivity activity, View view) { activity.onAnnualPlanClick(view); }
 
     private void onAnnualPlanClick(View view) {
         selectPlan(2);

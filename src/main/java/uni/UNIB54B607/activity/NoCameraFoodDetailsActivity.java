@@ -176,6 +176,8 @@ public class NoCameraFoodDetailsActivity extends BaseActivity {
     }
 
 
+    static void onAgainClick(NoCameraFoodDetailsActivity activity, View v) { activity.onAgainClick(v); }
+
     /**
      * Closing returns to the previous screen so another photo can be taken.
      */
@@ -183,9 +185,13 @@ public class NoCameraFoodDetailsActivity extends BaseActivity {
         finish();
     }
 
+    static void onSearchClick(NoCameraFoodDetailsActivity activity, View v) { activity.onSearchClick(v); }
+
     private void onSearchClick(View v) {
         startActivity(SearchActivity.class);
     }
+
+    static void onImageClick(NoCameraFoodDetailsActivity activity, View v) { activity.onImageClick(v); }
 
     private void onImageClick(View v) {
         // This reads the photo file again at click time, outside the try in cameraSearchGood, so a

@@ -238,9 +238,13 @@ public class HomeFragment extends BaseFragment {
         btnMining.setOnClickListener(this::invokeMiningClick);
     }
 
+    static void invokeLoginClick(HomeFragment fragment, View v) { fragment.invokeLoginClick(v); }
+
     private void invokeLoginClick(View v) {
         startActivity(LoginActivity.class);
     }
+
+    static void invokePhotoClick(HomeFragment fragment, View v) { fragment.invokePhotoClick(v); }
 
     private void invokePhotoClick(View v) {
         // When the system says a rationale should be shown, the user is sent to a settings dialog
@@ -265,6 +269,8 @@ public class HomeFragment extends BaseFragment {
         }
     }
 
+    static void invokeQrcodeClick(HomeFragment fragment, View v) { fragment.invokeQrcodeClick(v); }
+
     private void invokeQrcodeClick(View v) {
         if (!PermissionUtils.checkCameraPermission(getActivity())) {
             if (PermissionUtils.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.CAMERA)) {
@@ -283,8 +289,10 @@ public class HomeFragment extends BaseFragment {
         }
     }
 
+    static void invokeSearchClick(HomeFragment fragment, View v) { fragment.invokeSearchClick(v); }
+
     private void invokeSearchClick(View v) {
-        if (Constants.userInfo.isVip()) {
+        if (Constants.isLogin() && Constants.userInfo.isVip()) {
             startActivity(SearchActivity.class);
         } else {
             // Non-VIP search is gated by the same switch as the camera. Apart from the version and
@@ -312,11 +320,15 @@ public class HomeFragment extends BaseFragment {
         }
     }
 
+    static void invokeHealthSkillClick(HomeFragment fragment, View v) { fragment.invokeHealthSkillClick(v); }
+
     private void invokeHealthSkillClick(View v) {
         Bundle bundle = new Bundle();
         bundle.putString("health_key_type", "skill");
         startActivity(HealthActivity.class, bundle);
     }
+
+    static void invokeHealthMotionClick(HomeFragment fragment, View v) { fragment.invokeHealthMotionClick(v); }
 
     private void invokeHealthMotionClick(View v) {
         Bundle bundle = new Bundle();
@@ -324,11 +336,15 @@ public class HomeFragment extends BaseFragment {
         startActivity(HealthActivity.class, bundle);
     }
 
+    static void invokeHealthFoodClick(HomeFragment fragment, View v) { fragment.invokeHealthFoodClick(v); }
+
     private void invokeHealthFoodClick(View v) {
         Bundle bundle = new Bundle();
         bundle.putString("health_key_type", "purine_food");
         startActivity(HealthActivity.class, bundle);
     }
+
+    static void invokeJumpWebClick(HomeFragment fragment, View v) { fragment.invokeJumpWebClick(v); }
 
     private void invokeJumpWebClick(View v) {
         // With no link stored, a tap does nothing.
@@ -338,6 +354,8 @@ public class HomeFragment extends BaseFragment {
             startActivity(action);
         }
     }
+
+    static void invokeMiningClick(HomeFragment fragment, View v) { fragment.invokeMiningClick(v); }
 
     private void invokeMiningClick(View v) {
         requestMiningPermission();

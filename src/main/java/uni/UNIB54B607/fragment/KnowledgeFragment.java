@@ -41,6 +41,8 @@ public class KnowledgeFragment extends BaseFragment {
         fragment.startActivity(MemberActivity.class);
     }
 
+    static void onScanButtonClick(KnowledgeFragment fragment, View view) { fragment.startActivity(ScanKnowledgeActivity.class); }
+
     @Override
     public int getLayoutResId() {
         return R.layout.fragment_knowledge;

@@ -141,13 +141,19 @@ public class LoreFragment extends BaseFragment {
         });
     }
 
+    static void openMemberPageFromFood(LoreFragment fragment) { fragment.openMemberPageFromFood(); }
+
     private void openMemberPageFromFood() {
         startActivity(MemberActivity.class);
     }
 
+    static void openMemberPageFromAdditive(LoreFragment fragment) { fragment.openMemberPageFromAdditive(); }
+
     private void openMemberPageFromAdditive() {
         startActivity(MemberActivity.class);
     }
+
+    static void openMemberPageFromEssence(LoreFragment fragment) { fragment.openMemberPageFromEssence(); }
 
     private void openMemberPageFromEssence() {
         startActivity(MemberActivity.class);

@@ -164,13 +164,19 @@ public class MyFragment extends BaseFragment {
         recyclerView.addOnItemTouchListener(new MyFragment$1(this));
     }
 
+    static void onHistoryClick(MyFragment fragment, View view) { fragment.openHistory(view); }
+
     private void openHistory(View view) {
         startActivity(HistoryActivity.class);
     }
 
+    static void onReviewClick(MyFragment fragment, View view) { fragment.openReview(view); }
+
     private void openReview(View view) {
         startActivity(ReviewActivity.class);
     }
+
+    static void onVipCheckClick(MyFragment fragment) { fragment.openMemberIfNotVip(); }
 
     private void openMemberIfNotVip() {
         // For a VIP user this does nothing; only non-VIP users are sent to the member page.
@@ -182,48 +188,70 @@ public class MyFragment extends BaseFragment {
     }
 
 
+    static void onOpenVipClick(MyFragment fragment, View view) { fragment.jumpOpenVip(view); }
+
     private void jumpOpenVip(View view) {
         // The VIP button and the banner both pass their default action through
         // checkMemberJumpControl, so the server flag can redirect them to MemberNewActivity.
         checkMemberJumpControl(this::openMemberIfNotVip);
     }
 
+    static void onAvatarClick(MyFragment fragment, View view) { fragment.showAvatar(view); }
+
     private void showAvatar(View view) {
         DialogSImageZoomActivity.launch(getContext(),Constants.userInfo.getHeadimg());
     }
+
+    static void onMiningClick(MyFragment fragment, View view) { fragment.requestMining(view); }
 
     private void requestMining(View view) {
         requestMiningPermission();
     }
 
+    static void onSettingClick(MyFragment fragment, View view) { fragment.openSettings(view); }
+
     private void openSettings(View view) {
         getActivity().startActivity(new Intent(getContext(), SettingActivity.class));
     }
 
+    static void onMarketClick(MyFragment fragment, View view) { fragment.openMarket(view); }
+
     private void openMarket(View view) {
         MarketJumpUtils.jumpToMarket(getContext());
     }
+
+    static void onCustomerClick(MyFragment fragment, View view) { fragment.showCustomerDialog(view); }
 
     private void showCustomerDialog(View view) {
         CustomerDialog customerDialog = new CustomerDialog(getActivity());
         customerDialog.show();
     }
 
+    static void onFavClick(MyFragment fragment, View view) { fragment.openFavorites(view); }
+
     private void openFavorites(View view) {
         startActivity(FavActivity.class);
     }
+
+    static void onEditAccountClick(MyFragment fragment, View view) { fragment.openEditAccount(view); }
 
     private void openEditAccount(View view) {
         startActivity(EditAccountActivity.class);
     }
 
+    static void onMemberClick(MyFragment fragment) { fragment.openMemberPage(); }
+
     private void openMemberPage() {
         startActivity(MemberActivity.class);
     }
 
+    static void onMemberJumpClick(MyFragment fragment, View view) { fragment.jumpMemberIfNeeded(view); }
+
     private void jumpMemberIfNeeded(View view) {
         checkMemberJumpControl(this::openMemberPage);
     }
+
+    static void onTopUpClick(MyFragment fragment, View view) { fragment.openTopUp(view); }
 
     private void openTopUp(View view) {
         startActivity(TopUpActivity.class);

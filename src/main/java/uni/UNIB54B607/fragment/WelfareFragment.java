@@ -406,6 +406,8 @@ public class WelfareFragment extends BaseFragment {
         startActivity(WelfareRuleActivity.class);
     }
 
+    static void onSkillClick(WelfareFragment fragment, View view) { fragment.openSkillPage(view); }
+
     /**
      * The three health buttons open the same activity; only the "health_key_type" value differs.
      */
@@ -415,11 +417,15 @@ public class WelfareFragment extends BaseFragment {
         startActivity(HealthActivity.class, bundle);
     }
 
+    static void onMotionClick(WelfareFragment fragment, View view) { fragment.openMotionPage(view); }
+
     private void openMotionPage(View view) {
         Bundle bundle = new Bundle();
         bundle.putString("health_key_type", "motion");
         startActivity(HealthActivity.class, bundle);
     }
+
+    static void onPurineFoodClick(WelfareFragment fragment, View view) { fragment.openPurineFoodPage(view); }
 
     private void openPurineFoodPage(View view) {
         Bundle bundle = new Bundle();

@@ -79,6 +79,8 @@ public class KnowledgeDetailsActivity extends BaseActivity {
         StatusBarUtil.setTransparentSystemBars(this);
     }
 
+    static void onItemClick(KnowledgeDetailsActivity activity, BaseQuickAdapter<?, ?> adapter, View view, int position) { activity.handleItemClick(adapter, view, position); }
+
     private void handleItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         KnowledgeDetailsBean item = this.adapter.getItem(position);
         // Items with no video address are rejected before the VIP check, so non-members see this

@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
@@ -997,6 +998,15 @@ public class ScanKnowledgeActivity extends BaseActivity implements SensorEventLi
         }
     }
     
+    static void onImagePicked(ScanKnowledgeActivity activity, ActivityResult result) {
+        if (result.getResultCode() == RESULT_OK && result.getData() != null) {
+            Uri imageUri = result.getData().getData();
+            if (imageUri != null) {
+                activity.handleSelectedImage(imageUri);
+            }
+        }
+    }
+
     /**
      * 处理用户选择的图片
      */

@@ -456,6 +456,10 @@ public class DataRepository {
 
 
 
+    static void dispatchHealthInfoSuccess(NetworkCallback<HealthVideoEntity> callback, HealthVideoEntity result) { callback.onSuccess(result); }
+
+    static void dispatchHealthInfoError(Throwable throwable, NetworkCallback<HealthVideoEntity> callback) { callback.onError(throwable); }
+
     /**
      * Picks one of three detail endpoints by apiType. Only one of the two callbacks receives a
      * result: "purine_food" reports to purineCallback, while "motion" and "skill" report to
@@ -604,6 +608,10 @@ public class DataRepository {
             return healthVideoEntity;
 
     }
+
+    static void dispatchHealthListSuccess(NetworkCallback<HealthAndLabelEntity> callback, HealthAndLabelEntity result) { callback.onSuccess(result); }
+
+    static void dispatchHealthListError(Throwable throwable, NetworkCallback<HealthAndLabelEntity> callback) { callback.onError(throwable); }
 
     /**
      * Loads one list page for the given health category. layoutManager picks the sort order for

@@ -48,7 +48,7 @@ public class ExpandableTextHelper {
   private void checkAndUpdateTextState() {
     // 检查TextView是否已经布局完成
     if (textView.getWidth() == 0 || textView.getHeight() == 0) {
-      textView.post(new TextStateRunnable(this, 0));
+      textView.postDelayed(new TextStateRunnable(this, 0), 100);
       return;
     }
 

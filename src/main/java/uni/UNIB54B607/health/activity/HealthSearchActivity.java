@@ -101,6 +101,10 @@ public class HealthSearchActivity extends BaseActivity {
         });
     }
 
+    static void onBackClick(HealthSearchActivity activity, View view) { activity.finish(); }
+
+    static void onSearchClick(HealthSearchActivity activity, View view) { activity.excuteSearch(); }
+
     private void excuteSearch(){
         String keyWord = editKeyword.getText().toString();
 

@@ -76,10 +76,14 @@ public class HealthyDialog extends Dialog {
     }
 
 
+    static void handleCloseClick(HealthyDialog dialog, View view) { dialog.closeDialog(view); }
+
     private void closeDialog(View view) {
         dismiss();
     }
 
+
+    static void handlePayClick(HealthyDialog dialog, View view) { dialog.startVipPurchase(view); }
 
     private void startVipPurchase(View view) {
         // After the purchase call succeeds, the profile is fetched again to confirm the VIP state

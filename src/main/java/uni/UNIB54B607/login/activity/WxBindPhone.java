@@ -67,12 +67,16 @@ public class WxBindPhone extends BaseActivity {
 
     }
 
+    static void onClickCase0(WxBindPhone activity, View view) { activity.onBindClick(view); }
+
     private void onBindClick(View view) {
         // Skip path: loads the profile for the stored user id and enters the main screen without
         // binding a phone.
         String uid = Constants.getUserID();
         reqUserInfo(uid);
     }
+
+    static void onClickDefault(WxBindPhone activity, View view) { activity.onSendCodeClick(view); }
 
     private void onSendCodeClick(View view) {
         String phone = et_phone.getPhoneNumber();

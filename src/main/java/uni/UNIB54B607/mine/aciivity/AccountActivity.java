@@ -123,6 +123,8 @@ public class AccountActivity extends BaseActivity {
         });
     }
 
+    static void onDatabaseToggleClick(AccountActivity activity, View v) { activity.onDatabaseToggleClick(v); }
+
     private void onDatabaseToggleClick(View v) {
         if (SharedPrefUtils.getDatabase()) {
             SharedPrefUtils.saveDatabase(false);
@@ -132,6 +134,8 @@ public class AccountActivity extends BaseActivity {
             btnDatabase.setImageResource(R.mipmap.icon_open);
         }
     }
+
+    static void onContentToggleClick(AccountActivity activity, View v) { activity.onContentToggleClick(v); }
 
     private void onContentToggleClick(View v) {
         if (SharedPrefUtils.getContent()) {

@@ -93,10 +93,14 @@ public class EditAccountActivity extends BaseActivity implements CameraHintDialo
         return compressedFile.getAbsolutePath();
     }
 
+    static void dismissBottomSheet(EditAccountActivity activity, View view) { activity.dismissBottomSheet(view); }
+
     /** 隐藏底部弹窗 */
     private void dismissBottomSheet(View view){
         layoutBottom.setVisibility(View.GONE);
     }
+
+    static void showSexPicker(EditAccountActivity activity, View view) { activity.showSexPicker(view); }
 
     /** 显示性别选择 */
     private void showSexPicker(View view){
@@ -108,6 +112,8 @@ public class EditAccountActivity extends BaseActivity implements CameraHintDialo
         txtBottomTxt1.setText("男");
         txtBottomTxt2.setText("女");
     }
+
+    static void onBottomConfirm(EditAccountActivity activity, View view) { activity.onBottomConfirm(view); }
 
     /** 第一个选项 (选中男或启动拍照) */
     private void onBottomConfirm(View view){
@@ -121,6 +127,8 @@ public class EditAccountActivity extends BaseActivity implements CameraHintDialo
         layoutBottom.setVisibility(View.GONE);
     }
 
+    static void onSexOptionFemale(EditAccountActivity activity, View view) { activity.onSexOptionFemale(view); }
+
     /** 选中女 (针对性别选择或启动相册) */
     private void onSexOptionFemale(View view){
         // 根据 type 选择性别或启动相册
@@ -133,10 +141,14 @@ public class EditAccountActivity extends BaseActivity implements CameraHintDialo
         layoutBottom.setVisibility(View.GONE);
     }
 
+    static void cancelBottomSheet(EditAccountActivity activity, View view) { activity.cancelBottomSheet(view); }
+
     /** 取消按钮 */
     private void cancelBottomSheet(View view){
         layoutBottom.setVisibility(View.GONE);
     }
+
+    static void showAvatarPicker(EditAccountActivity activity, View view) { activity.showAvatarPicker(view); }
 
     /** 更换头像 */
     private void showAvatarPicker(View view){

@@ -82,6 +82,8 @@ public class FbListAdapter extends BaseQuickAdapter<FbListEntity, QuickViewHolde
         vh.setText(R.id.txt_title, fblistEntity.getContent());
         vh.setText(R.id.txt_submit_date, fblistEntity.getDate());
     }
+    static void relayZoomFirst(FbListAdapter adapter, FbListEntity entity, View view) { adapter.showFirstImage(entity, view); }
+
     /**
      * Opens the first image in the zoom screen only when the list has at least one entry.
      */
@@ -91,12 +93,16 @@ public class FbListAdapter extends BaseQuickAdapter<FbListEntity, QuickViewHolde
             DialogSImageZoomActivity.launch(getContext(), entity.getImg().get(0));
         }
     }
+    static void relayZoomSecond(FbListAdapter adapter, FbListEntity entity, View view) { adapter.showSecondImage(entity, view); }
+
     private void showSecondImage(FbListEntity entity, View view) {
         if(entity.getImg()!=null&&entity.getImg().size()>0)
         if(entity.getImg().size()>=2){
             DialogSImageZoomActivity.launch(getContext(), entity.getImg().get(1));
         }
     }
+    static void relayZoomThird(FbListAdapter adapter, FbListEntity entity, View view) { adapter.showThirdImage(entity, view); }
+
     private void showThirdImage(FbListEntity entity, View view) {
         if(entity.getImg()!=null&&entity.getImg().size()>0)
         if(entity.getImg().size()>=3){

@@ -113,6 +113,8 @@ public class HistoryAdapter extends BaseQuickAdapter<HistoryEntity, HistoryAdapt
         btn_img_check.setOnClickListener(v -> dispatchViewClick(poistion, v));
     }
 
+    public static void relayEmptyClick(View view) { handleEmptyClick(view); }
+
     // Clicks on the date label do nothing
     private static void handleEmptyClick(View view) {
     }

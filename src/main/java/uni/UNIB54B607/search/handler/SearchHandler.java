@@ -223,6 +223,7 @@ public class SearchHandler implements OnItemClickListener<SearchListEntity> {
                 if (searchListEntities != null && searchListEntities.size() > 0) {
                     searchListAdapter.submitList(searchListEntities);
                 } else {
+                    searchListAdapter.submitList(null);
                     loadRvOrEmpty(false);
                 }
             }
