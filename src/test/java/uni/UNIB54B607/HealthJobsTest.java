@@ -62,18 +62,10 @@ public class HealthJobsTest {
     /** Signs a new user in by SMS; a member has paid a yearly membership order that the server marked paid. */
     private void signIn(boolean member) {
         String phone = "1371100" + String.format("%04d", ++phones);
-        call(cb -> repo.sendVerificationCode(phone, cb));
-        TestServer.Reply<UserInfoModel> login = call(cb -> repo.phoneLogin(phone, server.lastSmsCode(phone), cb));
-        SharedPrefUtils.saveToken(login.value.getToken());
-        NetworkUtils.updateAuthorizationHeader();
-        Constants.userInfo = login.value;
+        TestServer.signIn(phone);
         if (member) {
-            assertNull(TestServer.<String>call(cb -> repo.payMemberOrder("28", "1", cb)).error);
-            assertTrue(server.markOrderPaid(server.lastOrderId()));
+            TestServer.becomeMember();
         }
-        UserInfoModel user = TestServer.<UserInfoModel>call(cb -> repo.getUserInfo(Constants.getUserID(), cb)).value;
-        user.setLogin(true);
-        Constants.userInfo = user;
     }
 
     private static void settle() {

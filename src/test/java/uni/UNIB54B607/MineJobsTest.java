@@ -76,16 +76,6 @@ public class MineJobsTest {
         NetworkUtils.removeAuthorizationHeader();
     }
 
-    private void signIn(String phone) {
-        TestServer.<Object>call(cb -> repo.sendVerificationCode(phone, cb));
-        UserInfoModel login = TestServer.<UserInfoModel>call(cb -> repo.phoneLogin(phone, server.lastSmsCode(phone), cb)).value;
-        SharedPrefUtils.saveToken(login.getToken());
-        NetworkUtils.updateAuthorizationHeader();
-        UserInfoModel user = TestServer.<UserInfoModel>call(cb -> repo.getUserInfo(login.getUid(), cb)).value;
-        user.setLogin(true);
-        Constants.userInfo = user;
-    }
-
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -146,7 +136,7 @@ public class MineJobsTest {
 
     @Test
     public void mineTabShowsProfileMemberStateAndCoins() {
-        signIn("13912000001");
+        TestServer.signIn("13912000001");
         MainActivity main = main();
         View page = mineTab(main);
         assertEquals("用户0001", ((TextView) page.findViewById(R.id.txt_login_name)).getText().toString());
@@ -170,7 +160,7 @@ public class MineJobsTest {
 
     @Test
     public void editAccountSavesTheProfileAndAvatarOncePerInterval() throws Exception {
-        signIn("13912000002");
+        TestServer.signIn("13912000002");
         grantCameraAndStorage();
         MainActivity main = main();
         tap(mineTab(main), R.id.txt_login_name);
@@ -203,7 +193,7 @@ public class MineJobsTest {
 
     @Test
     public void accountShowsTheBindingsAndOpensThePasswordChange() {
-        signIn("13912000003");
+        TestServer.signIn("13912000003");
         MainActivity main = main();
         tap(mineTab(main), R.id.btn_setting);
         SettingActivity setting = follow(main, SettingActivity.class);
@@ -221,7 +211,7 @@ public class MineJobsTest {
 
     @Test
     public void logOutLeavesAGuestOnTheMineTab() {
-        signIn("13912000004");
+        TestServer.signIn("13912000004");
         AccountActivity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
         click(account, R.id.btn_logout);
         assertNull(Constants.userInfo);
@@ -234,7 +224,7 @@ public class MineJobsTest {
 
     @Test
     public void deletingTheAccountEndsItOnTheServer() {
-        signIn("13912000005");
+        TestServer.signIn("13912000005");
         String oldId = Constants.getUserID();
         AccountActivity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
         click(account, R.id.btn_die);
@@ -243,7 +233,7 @@ public class MineJobsTest {
         await(() -> Constants.userInfo == null);
         assertEquals("注销成功！", ShadowToast.getTextOfLatestToast());
         assertEquals(MainActivity.class.getName(), shadowOf(account).getNextStartedActivity().getComponent().getClassName());
-        signIn("13912000005");
+        TestServer.signIn("13912000005");
         assertNotEquals(oldId, Constants.getUserID());
     }
 
@@ -302,7 +292,7 @@ public class MineJobsTest {
 
     @Test
     public void favouritesListOpenAndMultiDelete() {
-        signIn("13912000010");
+        TestServer.signIn("13912000010");
         for (String id : new String[]{"g1", "g2", "g3"}) {
             assertNull(TestServer.<Object>call(cb -> repo.userCollectGood(id, cb)).error);
         }
@@ -327,7 +317,7 @@ public class MineJobsTest {
 
     @Test
     public void historyByDateOpensAndMultiDeletes() {
-        signIn("13912000011");
+        TestServer.signIn("13912000011");
         for (String id : new String[]{"g1", "g3", "g5"}) {
             assertNull(TestServer.<FoodDetailsEntity>call(cb -> repo.scanSearchGood("2", "device", id, cb)).error);
         }
@@ -360,7 +350,7 @@ public class MineJobsTest {
 
     @Test
     public void feedbackSendsTypeTextAndAtMostThreePhotos() throws Exception {
-        signIn("13912000012");
+        TestServer.signIn("13912000012");
         grantCameraAndStorage();
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         click(feedback, R.id.checkbox_function_suggestion);
@@ -384,7 +374,7 @@ public class MineJobsTest {
 
     @Test
     public void pastFeedbackShowsTheReplies() {
-        signIn("13912000013");
+        TestServer.signIn("13912000013");
         assertNull(TestServer.<Object>call(cb -> repo.submitFeedback("1", "缺少一种添加剂", List.of(), cb)).error);
         assertTrue(server.replyFeedback(server.lastFeedbackId("13912000013"), "已补充，谢谢"));
         assertNull(TestServer.<Object>call(cb -> repo.submitFeedback("4", "页面有时加载慢", List.of(), cb)).error);
@@ -401,7 +391,7 @@ public class MineJobsTest {
 
     @Test
     public void feedbackNeedsRealText() {
-        signIn("13912000014");
+        TestServer.signIn("13912000014");
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         EditText content = feedback.findViewById(R.id.edit_content);
         content.setText("太慢");

@@ -61,27 +61,11 @@ public class SearchJobsTest {
         NetworkUtils.removeAuthorizationHeader();
     }
 
-    private void signIn(String phone) {
-        TestServer.<Object>call(cb -> repo.sendVerificationCode(phone, cb));
-        UserInfoModel login = TestServer.<UserInfoModel>call(cb -> repo.phoneLogin(phone, server.lastSmsCode(phone), cb)).value;
-        SharedPrefUtils.saveToken(login.getToken());
-        NetworkUtils.updateAuthorizationHeader();
-        UserInfoModel user = TestServer.<UserInfoModel>call(cb -> repo.getUserInfo(login.getUid(), cb)).value;
-        user.setLogin(true);
-        Constants.userInfo = user;
-    }
-
     /** A fresh member: signs in, pays a member order that the server then marks paid, and reloads the profile. */
     private String signInMember() {
         String phone = "1390000" + String.format("%04d", ++phones);
-        signIn(phone);
-        TestServer.<String>call(cb -> repo.payMemberOrder("28", "1", cb));
-        String order = server.lastOrderId();
-        assertTrue(server.markOrderPaid(order));
-        assertNull(TestServer.<Object>call(cb -> repo.payMemberOrderQuery(order, "28", cb)).error);
-        UserInfoModel user = TestServer.<UserInfoModel>call(cb -> repo.getUserInfo(Constants.getUserID(), cb)).value;
-        user.setLogin(true);
-        Constants.userInfo = user;
+        TestServer.signIn(phone);
+        TestServer.becomeMember();
         assertTrue(Constants.userInfo.isVip());
         return phone;
     }
@@ -153,7 +137,7 @@ public class SearchJobsTest {
 
     @Test
     public void homeSearchLetsAMemberInAndSendsOthersToTheMemberPage() {
-        signIn("13900001001");
+        TestServer.signIn("13900001001");
         MainActivity main = home();
         main.findViewById(R.id.btn_search).performClick();
         assertNotNull(started(main, MemberNewActivity.class));

@@ -5,7 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
+import uni.UNIB54B607.entity.UserInfoModel;
+import uni.UNIB54B607.repository.DataRepository;
+import uni.UNIB54B607.repository.NetworkUtils;
 import uni.UNIB54B607.repository.net.NetworkCallback;
+import uni.UNIB54B607.utils.SharedPrefUtils;
 import server.StubServer;
 
 /**
@@ -71,5 +75,29 @@ public final class TestServer {
         });
         await(() -> reply.done);
         return reply;
+    }
+
+    /** Signs a phone in with its SMS code, as VerifyCodeActivity does, and keeps the user as the app does. */
+    public static void signIn(String phone) {
+        DataRepository repo = DataRepository.getInstance();
+        TestServer.<Object>call(cb -> repo.sendVerificationCode(phone, cb));
+        UserInfoModel login = TestServer.<UserInfoModel>call(cb -> repo.phoneLogin(phone, get().lastSmsCode(phone), cb)).value;
+        SharedPrefUtils.saveToken(login.getToken());
+        NetworkUtils.updateAuthorizationHeader();
+        UserInfoModel user = TestServer.<UserInfoModel>call(cb -> repo.getUserInfo(login.getUid(), cb)).value;
+        user.setLogin(true);
+        Constants.userInfo = user;
+    }
+
+    /** The signed-in user buys the year plan; the server marks the order paid (the test's own call) and the profile is reloaded. */
+    public static void becomeMember() {
+        DataRepository repo = DataRepository.getInstance();
+        TestServer.<String>call(cb -> repo.payMemberOrder("28", "1", cb));
+        if (!get().markOrderPaid(get().lastOrderId())) {
+            throw new AssertionError("no order to pay");
+        }
+        UserInfoModel user = TestServer.<UserInfoModel>call(cb -> repo.getUserInfo(Constants.getUserID(), cb)).value;
+        user.setLogin(true);
+        Constants.userInfo = user;
     }
 }
