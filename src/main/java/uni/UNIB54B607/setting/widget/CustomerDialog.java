@@ -72,6 +72,10 @@ public class CustomerDialog extends Dialog {
         btnAgree.setOnClickListener(v -> onCopyEmailClicked(v));
     }
 
+    public static void onCancelClicked(CustomerDialog dialog, View view) { dialog.onCancelClicked(view); }
+
+    public static void onCopyEmailClicked(CustomerDialog dialog, View view) { dialog.onCopyEmailClicked(view); }
+
     private void onCancelClicked(View view) {
         dismiss();
     }
