@@ -173,8 +173,7 @@ public class CameraJobsTest {
     }
 
     @Test
-    public void nonMemberCameraEntryLeadsToTheMemberPage() {
-        signIn(false);
+    public void guestCameraEntryLeadsToTheMemberPage() {
         grant(Manifest.permission.CAMERA);
         MainActivity main = home();
         main.findViewById(R.id.btn_photo).performClick();

@@ -310,14 +310,15 @@ public class HealthJobsTest {
     }
 
     @Test
-    public void nonMembersAndLockedContentLeadToTheMemberPage() {
-        signIn(false);
+    public void guestsNonMembersAndLockedContentLeadToTheMemberPage() {
         MainActivity main = mainOnTab(R.id.layout_tab_lore);
         main.findViewById(R.id.ll_additive).performClick();
         TestServer.await(() -> {
             Intent i = shadowOf(main).peekNextStartedActivity();
             return i != null && MemberNewActivity.class.getName().equals(i.getComponent().getClassName());
         });
+
+        signIn(false);
 
         HealthActivity motion = health("motion");
         clickRow(motion.findViewById(R.id.rv_content), "基础提肛训练");

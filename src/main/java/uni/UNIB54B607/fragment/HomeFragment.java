@@ -261,7 +261,7 @@ public class HomeFragment extends BaseFragment {
         } else {
             // VIP users open the camera directly. Everyone else goes through the server-side gate
             // in userNowNumber with the same mode.
-            if (Constants.userInfo.isVip()) {
+            if (Constants.isLogin() && Constants.userInfo.isVip()) {
                 CameraActivity.launch(getContext(), 0);
             } else {
                 userNowNumber(0);
@@ -281,7 +281,7 @@ public class HomeFragment extends BaseFragment {
                 PermissionUtils.requestCameraPermission(this, 1001);
             }
         } else {
-            if (Constants.userInfo.isVip()) {
+            if (Constants.isLogin() && Constants.userInfo.isVip()) {
                 CameraActivity.launch(getContext(), 1);
             } else {
                 userNowNumber(1);
@@ -408,13 +408,13 @@ public class HomeFragment extends BaseFragment {
         if (requestCode == 1001) {
             if (PermissionUtils.isAllPermissionsGranted(grantResults)) {
                 if (tagGo == 0) {
-                    if (Constants.userInfo.isVip()) {
+                    if (Constants.isLogin() && Constants.userInfo.isVip()) {
                         CameraActivity.launch(getContext(), 0);
                     } else {
                         userNowNumber(0);
                     }
                 } else if (tagGo == 1) {
-                    if (Constants.userInfo.isVip()) {
+                    if (Constants.isLogin() && Constants.userInfo.isVip()) {
                         CameraActivity.launch(getContext(), 1);
                     } else {
                         userNowNumber(1);

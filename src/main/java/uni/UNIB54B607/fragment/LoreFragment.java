@@ -76,7 +76,7 @@ public class LoreFragment extends BaseFragment {
         ll_additive.setOnClickListener(new DebounceClickListener(v -> {
             // The first three entries are gated on VIP; non-VIP users go through the server jump
             // check instead.
-            if (!Constants.userInfo.isVip()) {
+            if (!Constants.isLogin() || !Constants.userInfo.isVip()) {
                 checkMemberJumpControl(this::openMemberPageFromAdditive);
                 return;
             }
@@ -86,7 +86,7 @@ public class LoreFragment extends BaseFragment {
         }));
 
         ll_food.setOnClickListener(new DebounceClickListener(v -> {
-            if (!Constants.userInfo.isVip()) {
+            if (!Constants.isLogin() || !Constants.userInfo.isVip()) {
                 checkMemberJumpControl(this::openMemberPageFromFood);
                 return;
             }
@@ -96,7 +96,7 @@ public class LoreFragment extends BaseFragment {
         }));
 
         ll_essence.setOnClickListener(new DebounceClickListener(v -> {
-            if (!Constants.userInfo.isVip()) {
+            if (!Constants.isLogin() || !Constants.userInfo.isVip()) {
                 checkMemberJumpControl(this::openMemberPageFromEssence);
                 return;
             }
