@@ -6,7 +6,7 @@
 set -euo pipefail
 cd "$(dirname "$0")"
 T=target
-rm -rf "$T/aar" "$T/generated-sources/r"
+rm -rf "$T/aar" "$T/generated-sources/r" "$T/r-all"
 mkdir -p "$T/aar" "$T/classes" "$T/generated-sources/r" "$T/r-all"
 
 res_args=()
@@ -29,11 +29,8 @@ for aar in "$T"/aars/*.aar; do
   fi
 done
 
-# the app's own packages whose R the code imports but the first commit lacks
-packages+=(com.bytedance.mtesttools)
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx 'uni.UNIB54B607' | paste -sd: -)
 
-rm -rf "$T/r-all"; mkdir -p "$T/r-all"
 aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml \
   -S src/main/res "${res_args[@]}" \

@@ -45,7 +45,7 @@ class Backend {
 
     static class U {
         String id, phone, pass, nick, openid = "", head = "", sex = "", age = "", sign = "", vip = "1", vipEnd = "",
-                vipKind = "", hvip = "1", haoping = "0", aliAcct = "", aliName = "", mAcct = "", mName = "", scanDay = "";
+                vipKind = "", hvip = "1", aliAcct = "", aliName = "", mAcct = "", mName = "", scanDay = "";
         int hmoney, beans, scans, bonus;
         long editAt, trialStart, mineStart;
         boolean trialUsed;
@@ -289,7 +289,6 @@ class Backend {
             need(u).hist.removeIf(h -> ids.contains(h[1]) || dates.contains(h[2]));
             return "删除成功";
         });
-        on("Usermanage/userInSearchAdd", (r, u) -> visitChecked(u, "1", r.s("goods_id", "")));
         on("Usermanage/tjjsInSearchAdd", (r, u) -> visitChecked(u, "2", r.s("tjj_id", "")));
         on("Usermanage/spylInSearchAdd", (r, u) -> visitChecked(u, "3", r.s("spyl_id", "")));
         on("Usermanage/xjxlInSearchAdd", (r, u) -> visitChecked(u, "4", r.s("xjxl_id", "")));
@@ -423,7 +422,6 @@ class Backend {
             u.hvip = "2";
             return "解锁成功";
         });
-        on("Usermanage/heartRateDoctor", (r, u) -> m("uid", need(u).id));
 
         // ---- G. feedback, uploads and their reviews
         on("Usermanage/userFeedbackInnew", (r, u) -> {
@@ -597,7 +595,6 @@ class Backend {
         // ---- J. misc
         on("Usermanage/showQqBannerImgAndroid", (r, u) -> cfg.get("banner"));
         on("Usermanage/add_User_online", (r, u) -> m("online", ++online));
-        on("Home/Usermanage/add_city_haoping_and", (r, u) -> need(u).haoping = "1");
     }
 
     // ---------------------------------------------------------------- accounts
@@ -658,7 +655,7 @@ class Backend {
         vip(u);
         return m("id", u.id, "uid", u.id, "nickname", u.nick, "headimg", u.head, "sex", u.sex, "age", u.age, "sign", u.sign,
                 "is_vip", u.vip, "vip_end_time", u.vipEnd, "health_vip", u.hvip, "health_money", String.valueOf(u.hmoney),
-                "openid", u.openid, "token", token, "free_num", freeLeft(u), "city_haoping_and", u.haoping);
+                "openid", u.openid, "token", token, "free_num", freeLeft(u), "city_haoping_and", "0");
     }
 
     /** VIP = is_vip "2" and an end time not passed; an expired membership falls back to "1". */

@@ -45,9 +45,7 @@ public class StubServer {
         System.out.println("StubServer listening on " + s.baseUrl());
     }
 
-    public int port() { return http.getAddress().getPort(); }
     public String baseUrl() { return backend.base; }
-    public void stop() { http.stop(0); }
 
     // ---- hooks for tests (never reachable over HTTP) ----
     /** The last SMS code "sent" to this phone, or null. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static uni.UNIB54B607.TestServer.idle;
 
 import android.Manifest;
 import android.app.Activity;
@@ -27,8 +28,12 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
 import java.time.Duration;
 import javax.imageio.ImageIO;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -85,10 +90,7 @@ public class CameraJobsTest {
         Constants.userInfo = TestServer.<UserInfoModel>call(cb -> repo.getUserInfo(uid, cb)).value;
         Constants.userInfo.setLogin(true);
         if (member) {
-            assertNull(TestServer.<String>call(cb -> repo.payMemberOrder("28", "1", cb)).error);
-            assertTrue(server.markOrderPaid(server.lastOrderId()));
-            Constants.userInfo = TestServer.<UserInfoModel>call(cb -> repo.getUserInfo(uid, cb)).value;
-            Constants.userInfo.setLogin(true);
+            TestServer.becomeMember();
             assertTrue(Constants.userInfo.isVip());
         }
     }
@@ -125,10 +127,6 @@ public class CameraJobsTest {
         Intent[] next = {null};
         TestServer.await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return next[0];
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The home page of MainActivity, with its camera entries. */
@@ -311,6 +309,10 @@ public class CameraJobsTest {
     @Test
     public void healthScanFreezesAFrameAndShowsTheVerdict() throws Exception {
         signIn(false);
+        Map<String, RequestBody> profile = new HashMap<>();
+        profile.put("sex", RequestBody.create("男", MediaType.parse("text/plain")));
+        profile.put("age", RequestBody.create("40", MediaType.parse("text/plain")));
+        assertNull(TestServer.<Object>call(cb -> repo.editUserInfo(null, profile, cb)).error);
         grant(Manifest.permission.CAMERA);
         System.setProperty("app.camera.image", photo(0xD9A441).getAbsolutePath());
         KnowledgeFragment fragment = knowledge();
@@ -320,7 +322,7 @@ public class CameraJobsTest {
         ImageView frame = scan.findViewById(R.id.frozenFrameView);
         ImageView tips = scan.findViewById(R.id.iv_show_tips);
         TestServer.await(() -> frame.getVisibility() == View.VISIBLE && tips.getDrawable() != null);
-        assertEquals(R.drawable.ic_scan_no, shadowOf(tips.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_scan_yes, shadowOf(tips.getDrawable()).getCreatedFromResId());
 
         tips.setImageDrawable(null);
         scan.findViewById(R.id.btn_photo).performClick();
@@ -328,6 +330,6 @@ public class CameraJobsTest {
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(scan).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo(0xD9A441))));
         TestServer.await(() -> tips.getDrawable() != null);
-        assertEquals(R.drawable.ic_scan_no, shadowOf(tips.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_scan_yes, shadowOf(tips.getDrawable()).getCreatedFromResId());
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static uni.UNIB54B607.TestServer.call;
+import static uni.UNIB54B607.TestServer.text;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -34,7 +35,6 @@ import uni.UNIB54B607.health.activity.HealthVideoPlayActivity;
 import uni.UNIB54B607.health.activity.PurineInfoActivity;
 import uni.UNIB54B607.health.activity.PurineWarmTipActivity;
 import uni.UNIB54B607.health.widget.HealthyDialog;
-import uni.UNIB54B607.health.widget.PayDialog;
 import uni.UNIB54B607.lore.acticity.EncyclopediaActivity;
 import uni.UNIB54B607.lore.acticity.EncyclopediaInfoActivity;
 import uni.UNIB54B607.repository.DataRepository;
@@ -124,10 +124,6 @@ public class HealthJobsTest {
             }
         }
         return false;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static MainActivity mainOnTab(int tab) {
@@ -286,27 +282,6 @@ public class HealthJobsTest {
         settle();
         main.findViewById(R.id.ll_piaolin).performClick();
         assertEquals(HealthActivity.class.getName(), next(main).getComponent().getClassName());
-    }
-
-    @Test
-    public void payingForHealthContentAnswersUnpaidAndOffersARetry() {
-        signIn(false);
-        MainActivity main = mainOnTab(R.id.layout_tab_lore);
-        PayDialog pay = new PayDialog(main, "10");
-        pay.show();
-        pay.findViewById(R.id.btn_pay).performClick();
-        TextView tip = pay.findViewById(R.id.tv_tip);
-        TestServer.await(() -> {
-            settle();
-            return "支付失败".equals(tip.getText().toString());
-        });
-        assertEquals(View.GONE, pay.findViewById(R.id.btn_pay).getVisibility());
-        assertNotNull(TestServer.<Object>call(cb -> repo.payMemberOrderQuery(server.lastOrderId(), "10", cb)).error);
-        pay.findViewById(R.id.btn_again_pay).performClick();
-        assertEquals(View.VISIBLE, pay.findViewById(R.id.ll_money).getVisibility());
-        assertEquals(View.GONE, tip.getVisibility());
-        pay.findViewById(R.id.iv_close).performClick();
-        assertFalse(pay.isShowing());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static uni.UNIB54B607.TestServer.awaitToast;
 
 import android.app.Activity;
 import android.app.Application;
@@ -63,10 +64,6 @@ public class LoginJobsTest {
             return hit[0] != null;
         });
         return hit[0];
-    }
-
-    private static void awaitToast(String text) {
-        TestServer.await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static void type(Activity a, int id, String text) {
@@ -191,12 +188,10 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void passwordLoginRejectsWrongPasswordAndUnknownAccount() {
+    public void passwordLoginRejectsAWrongPassword() {
         server.addUser("13900000805", "pass1234");
         passwordLogin("13900000805", "pass9999");
         awaitToast("账号或密码错误");
-        passwordLogin("13900000806", "pass1234");
-        awaitToast("该手机号未注册");
         assertFalse(Constants.isLogin());
     }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static uni.UNIB54B607.TestServer.call;
+import static uni.UNIB54B607.TestServer.text;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -80,17 +81,6 @@ public class MemberJobsTest {
         server.passTime(ms);
     }
 
-    private void signIn(String phone) {
-        assertNull(TestServer.<Object>call(cb -> repo.sendVerificationCode(phone, cb)).error);
-        UserInfoModel login = TestServer.<UserInfoModel>call(cb -> repo.phoneLogin(phone, server.lastSmsCode(phone), cb)).value;
-        SharedPrefUtils.saveToken(login.getToken());
-        NetworkUtils.updateAuthorizationHeader();
-        login.setUid(login.getId());
-        login.setLogin(true);
-        Constants.userInfo = login;
-        refreshUser();
-    }
-
     private UserInfoModel refreshUser() {
         UserInfoModel user = TestServer.<UserInfoModel>call(cb -> repo.getUserInfo(Constants.getUserID(), cb)).value;
         user.setUid(user.getId());
@@ -153,10 +143,6 @@ public class MemberJobsTest {
         return next;
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -169,7 +155,7 @@ public class MemberJobsTest {
     // 51, 52: the member button opens the page the server's switch picks
     @Test
     public void memberButtonOpensTheNewPageBeforeATrialAndTheClassicPageAfterIt() {
-        signIn("13900000051");
+        TestServer.signIn("13900000051");
         MainActivity main = open(MainActivity.class);
         main.findViewById(R.id.layout_tab_mine).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -189,7 +175,7 @@ public class MemberJobsTest {
     // 51: the classic page sells the chosen plan
     @Test
     public void classicMemberPageSellsTheMonthlyPlan() {
-        signIn("13900000052");
+        TestServer.signIn("13900000052");
         MemberActivity page = open(MemberActivity.class);
         page.findViewById(R.id.ll_quarterly_plan).performClick();
         assertEquals("确认协议并以8元开通", text(page, R.id.btn_buy_now));
@@ -203,7 +189,7 @@ public class MemberJobsTest {
     // 52, 53: the new page pays through UnlockDialog and then shows the free-trial state
     @Test
     public void newMemberPageUnlocksAndShowsTheTrial() {
-        signIn("13900000053");
+        TestServer.signIn("13900000053");
         MemberNewActivity page = open(MemberNewActivity.class);
         page.findViewById(R.id.btn_buy_now).performClick();
         Dialog unlock = ShadowDialog.getLatestDialog();
@@ -224,7 +210,7 @@ public class MemberJobsTest {
     // 54: during the trial cancelling only explains when; on its last day it cancels the trial
     @Test
     public void trialIsCancelledOnItsLastDay() {
-        signIn("13900000054");
+        TestServer.signIn("13900000054");
         becomeMember();
         MemberNewActivity page = open(MemberNewActivity.class);
         until(() -> text(page, R.id.tv_tips).startsWith("剩余试用时间"));
@@ -251,7 +237,7 @@ public class MemberJobsTest {
     // 55: customer service takes the unsubscribe request and refunds
     @Test
     public void customerServiceRefundsTheMembership() {
-        signIn("13900000055");
+        TestServer.signIn("13900000055");
         CustomerServiceActivity none = open(CustomerServiceActivity.class);
         none.findViewById(R.id.btn_unsubscribe).performClick();
         none.findViewById(R.id.btn_submit).performClick();
@@ -277,7 +263,7 @@ public class MemberJobsTest {
     // 56: top up health coins and read the record
     @Test
     public void topUpAddsCoinsAndARecord() {
-        signIn("13900000056");
+        TestServer.signIn("13900000056");
         TopUpActivity page = open(TopUpActivity.class);
         until(() -> ((GridView) page.findViewById(R.id.gridview)).getCount() == 4);
         assertEquals("0", text(page, R.id.txt_gold));
@@ -298,7 +284,7 @@ public class MemberJobsTest {
     // 57: an approved upload shows as passed with its coins
     @Test
     public void approvedUploadShowsInTheReviewCentreWithItsCoins() {
-        signIn("13900000057");
+        TestServer.signIn("13900000057");
         String id = upload();
         assertTrue(server.reviewUpload(id, true, ""));
         ReviewActivity page = open(ReviewActivity.class);
@@ -323,7 +309,7 @@ public class MemberJobsTest {
     // 58: withdraw coins to the bound Alipay account; history of coins and withdrawals
     @Test
     public void coinsAreWithdrawnToTheBoundAlipayAccount() {
-        signIn("13900000058");
+        TestServer.signIn("13900000058");
         for (int i = 0; i < 10; i++) {
             assertTrue(server.reviewUpload(upload(), true, ""));
         }
@@ -360,7 +346,7 @@ public class MemberJobsTest {
     // 58 error path: too few coins for the smallest amount
     @Test
     public void withdrawingMoreCoinsThanHeldIsRefused() {
-        signIn("13900000059");
+        TestServer.signIn("13900000059");
         assertTrue(server.reviewUpload(upload(), true, ""));
         assertNull(TestServer.<Object>call(cb -> repo.userBindAli("13900000059", "李四", cb)).error);
         WithdrawCashActivity page = open(WithdrawCashActivity.class);
@@ -386,7 +372,7 @@ public class MemberJobsTest {
     // 60, 61: a member mines gold for eight hours, then withdraws it
     @Test
     public void memberMinesGoldAndWithdrawsIt() {
-        signIn("13900000060");
+        TestServer.signIn("13900000060");
         becomeMember();
         MainActivity main = open(MainActivity.class);
         main.findViewById(R.id.layout_tab_mine).performClick();
@@ -422,7 +408,7 @@ public class MemberJobsTest {
         guest.findViewById(R.id.btn_pay).performClick();
         until(() -> "请先登录".equals(toast()));
 
-        signIn("13900000061");
+        TestServer.signIn("13900000061");
         MemberActivity page = open(MemberActivity.class);
         page.findViewById(R.id.btn_buy_now).performClick();
         until(() -> "支付失败！".equals(toast()));

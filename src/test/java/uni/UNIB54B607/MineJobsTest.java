@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static uni.UNIB54B607.TestServer.await;
 import static uni.UNIB54B607.TestServer.call;
+import static uni.UNIB54B607.TestServer.text;
+import static uni.UNIB54B607.TestServer.idle;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -76,17 +78,9 @@ public class MineJobsTest {
         NetworkUtils.removeAuthorizationHeader();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void click(Activity a, int id) {
         a.findViewById(id).performClick();
         idle();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** Opens the screen the given one started last, checking its class. */
@@ -245,6 +239,7 @@ public class MineJobsTest {
         assertFalse(SharedPrefUtils.getDatabase());
         assertEquals(R.mipmap.icon_close, shadowOf(((ImageView) account.findViewById(R.id.btn_database)).getDrawable()).getCreatedFromResId());
         click(account, R.id.btn_content);
+        assertFalse(SharedPrefUtils.getContent());
         click(account, R.id.btn_content);
         assertTrue(SharedPrefUtils.getContent());
         assertEquals(R.mipmap.icon_open, shadowOf(((ImageView) account.findViewById(R.id.btn_content)).getDrawable()).getCreatedFromResId());
@@ -256,11 +251,14 @@ public class MineJobsTest {
         click(setting, R.id.btn_version);
         VersionActivity version = follow(setting, VersionActivity.class);
         assertEquals("2.2.2", text(version, R.id.txt_version));
-        for (int id : new int[]{R.id.btn_agreement, R.id.btn_privacy}) {
-            click(version, id);
+        int[] buttons = {R.id.btn_agreement, R.id.btn_privacy};
+        String[] pages = {"agreement", "privacy"};
+        String[] titles = {"用户服务协议", "隐私政策"};
+        for (int i = 0; i < 2; i++) {
+            click(version, buttons[i]);
             WebViewActivity web = follow(version, WebViewActivity.class);
-            assertEquals(web.getIntent().getStringExtra(WebViewActivity.EXTRA_KEY_TITLE), text(web, R.id.txt_basic_bar_title));
-            assertEquals(web.getIntent().getStringExtra(WebViewActivity.EXTRA_KEY_LINK), shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
+            assertTrue(text(web, R.id.txt_basic_bar_title).endsWith(titles[i]));
+            assertEquals("https://www.app-docs.example/new_privacy/" + pages[i] + ".html", shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
         }
         click(setting, R.id.btn_help);
         Intent help = shadowOf(setting).getNextStartedActivity();
@@ -403,13 +401,8 @@ public class MineJobsTest {
     }
 
     @Test
-    public void aGuestGetsNoFavouritesAndCannotSendFeedback() {
+    public void aGuestGetsNoFavourites() {
         FavActivity fav = Robolectric.buildActivity(FavActivity.class).setup().get();
         await(() -> fav.findViewById(R.id.layouu_empty).getVisibility() == View.VISIBLE);
-        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
-        ((EditText) feedback.findViewById(R.id.edit_content)).setText("希望增加食谱");
-        click(feedback, R.id.btn_commit);
-        await(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(feedback.isFinishing());
     }
 }

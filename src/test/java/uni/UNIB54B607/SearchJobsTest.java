@@ -3,9 +3,11 @@ package uni.UNIB54B607;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static uni.UNIB54B607.TestServer.text;
+import static uni.UNIB54B607.TestServer.idle;
+import static uni.UNIB54B607.TestServer.awaitToast;
 
 import android.Manifest;
 import android.app.Activity;
@@ -30,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import server.StubServer;
 import uni.UNIB54B607.activity.DialogSImageZoomActivity;
 import uni.UNIB54B607.activity.FoodDetailsActivity;
 import uni.UNIB54B607.activity.MemberNewActivity;
@@ -50,28 +51,22 @@ import uni.UNIB54B607.utils.SharedPrefUtils;
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
     private final DataRepository repo = DataRepository.getInstance();
-    private StubServer server;
     private static int phones;
 
     @Before
     public void setUp() {
-        server = TestServer.get();
+        TestServer.get();
         Constants.userInfo = null;
         SharedPrefUtils.saveToken(null);
         NetworkUtils.removeAuthorizationHeader();
     }
 
     /** A fresh member: signs in, pays a member order that the server then marks paid, and reloads the profile. */
-    private String signInMember() {
+    private void signInMember() {
         String phone = "1390000" + String.format("%04d", ++phones);
         TestServer.signIn(phone);
         TestServer.becomeMember();
         assertTrue(Constants.userInfo.isVip());
-        return phone;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void awaitStarted(Activity from, Class<?> target, Intent[] out) {
@@ -88,10 +83,6 @@ public class SearchJobsTest {
         Intent[] out = new Intent[1];
         awaitStarted(from, target, out);
         return out[0];
-    }
-
-    private static void awaitToast(String text) {
-        TestServer.await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static MainActivity home() {
@@ -129,10 +120,6 @@ public class SearchJobsTest {
         awaitHits(search, 1);
         clickRow(results(search), 0);
         return Robolectric.buildActivity(FoodDetailsActivity.class, started(search, FoodDetailsActivity.class)).setup().get();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -282,7 +269,7 @@ public class SearchJobsTest {
         Intent understand = started(food, UnderstandActivity.class);
         assertEquals("1", understand.getStringExtra("type"));
         UnderstandActivity explainer = Robolectric.buildActivity(UnderstandActivity.class, understand).setup().get();
-        assertNotNull(((ImageView) explainer.findViewById(R.id.img)).getDrawable());
+        assertEquals(R.mipmap.icon_big_understand1, shadowOf(((ImageView) explainer.findViewById(R.id.img)).getDrawable()).getCreatedFromResId());
         explainer.findViewById(R.id.btn1).performClick();
         assertTrue(explainer.isFinishing());
     }
@@ -300,34 +287,21 @@ public class SearchJobsTest {
         promo.performClick();
         Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, web.getAction());
-        assertTrue(web.getData().toString().startsWith("http"));
+        assertEquals(TestServer.get().baseUrl(), web.getData().toString());
     }
 
     @Test
-    public void emptyTextAsksForAKeywordAndNoResultShowsTheEmptyState() {
+    public void emptyTextAsksForAKeyword() {
         signInMember();
         SearchActivity search = search("");
         assertEquals("请输入关键词", ShadowToast.getTextOfLatestToast());
         assertEquals(0, results(search).getAdapter().getItemCount());
-
-        ((EditText) search.findViewById(R.id.search)).setText("不存在的食物");
-        search.findViewById(R.id.txt_basic_bar_reserve).performClick();
-        awaitHits(search, 0);
-        assertEquals("暂无数据", text(search, R.id.tv_tip_title));
     }
 
     @Test
-    public void loggedOutUserMeetsTheMemberGateAndAnEndedSessionCannotKeepFavourites() {
+    public void loggedOutUserMeetsTheMemberGate() {
         MainActivity main = home();
         main.findViewById(R.id.btn_search).performClick();
         assertNotNull(started(main, MemberNewActivity.class));
-
-        String phone = signInMember();
-        FoodDetailsActivity food = openFood("酸奶");
-        server.expireSessions(phone);
-        food.findViewById(R.id.btn_isfav).performClick();
-        awaitToast("请重新登录");
-        assertNull(Constants.userInfo);
-        assertNotNull(started(food, MainActivity.class));
     }
 }

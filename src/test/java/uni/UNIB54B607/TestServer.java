@@ -2,9 +2,12 @@ package uni.UNIB54B607;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.widget.TextView;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
+import org.robolectric.shadows.ShadowToast;
 import uni.UNIB54B607.entity.UserInfoModel;
 import uni.UNIB54B607.repository.DataRepository;
 import uni.UNIB54B607.repository.NetworkUtils;
@@ -48,6 +51,21 @@ public final class TestServer {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Waits until the latest toast reads this text. */
+    public static void awaitToast(String text) {
+        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Runs what the main looper has due now. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text that a TextView of the activity shows. */
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** What a request handed to its callback: the value, or the error. */

@@ -185,16 +185,9 @@ public class MemberActivity extends BaseActivity {
 
     static void noOpClick(View v) { }
 
-    static void buyNowClick(MemberActivity activity, View v) {
-        if (activity.isCheckAgreement == false) {
-            activity.setCheckAgreementState();
-        }
-        activity.requestMemberPay();
-    }
+    static void buyNowClick(MemberActivity activity, View v) { activity.btnBuyNow.performClick(); }
 
-    static void showPlanAgreementClick(MemberActivity activity, View v) {
-        WebViewActivity.launch(activity, "配料查会员服务协议", "https://www.member-terms.example/new_privacy/payVip.html");
-    }
+    static void showPlanAgreementClick(MemberActivity activity, View v) { activity.tvAgreeTerms.performClick(); }
 
     @Override
     public void initWidget() {

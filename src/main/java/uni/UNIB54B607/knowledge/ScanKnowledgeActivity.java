@@ -59,14 +59,12 @@ public class ScanKnowledgeActivity extends BaseActivity implements SensorEventLi
 
     /**
      * Outcome handlers of a frozen-frame capture, run on the main thread by ScanResultRunnable
-     * (saved file or capture error) and ScanActionRunnable (resume after saving).
+     * (saved file or capture error).
      */
     public interface CaptureCallback {
         void onCapturedFile(File file);
 
         void onCaptureError(ImageCaptureException exception);
-
-        void onResumeAfterSave();
 
         static void handleCapturedFile(CaptureCallback callback, File file) {
             callback.onCapturedFile(file);
@@ -74,10 +72,6 @@ public class ScanKnowledgeActivity extends BaseActivity implements SensorEventLi
 
         static void handleCaptureError(CaptureCallback callback, ImageCaptureException exception) {
             callback.onCaptureError(exception);
-        }
-
-        static void resumeAfterSave(CaptureCallback callback) {
-            callback.onResumeAfterSave();
         }
     }
     
@@ -170,14 +164,7 @@ public class ScanKnowledgeActivity extends BaseActivity implements SensorEventLi
         // 初始化图片选择器
         pickImageLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
-            result -> {
-                if (result.getResultCode() == RESULT_OK && result.getData() != null) {
-                    Uri imageUri = result.getData().getData();
-                    if (imageUri != null) {
-                        handleSelectedImage(imageUri);
-                    }
-                }
-            }
+            result -> onImagePicked(this, result)
         );
 
         mToolbarReturn.setOnClickListener(new View.OnClickListener() {

@@ -26,10 +26,6 @@ public class CircleImageView extends AppCompatImageView {
     private boolean coner;
     private float conerRound;
 
-    public CircleImageView(Context context) {
-        this(context, null);
-    }
-
     public CircleImageView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -27,10 +27,6 @@ public class ScrollerSelectIndication extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int selectedTab = 0;
 
-    public ScrollerSelectIndication(Context context) {
-        this(context, null);
-    }
-
     public ScrollerSelectIndication(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         paint.setColor(Color.WHITE);

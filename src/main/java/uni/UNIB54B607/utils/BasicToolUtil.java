@@ -6,6 +6,6 @@ public class BasicToolUtil {
 
     // dp 转 px
     public static int getdip2px(Context context, int dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        return ScreenUtil.dip2px(context, dp);
     }
 }

@@ -6,6 +6,6 @@ public class FitUtil {
 
     // dp 转 px
     public static int dpToPx(Context context, int dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        return ScreenUtil.dip2px(context, dp);
     }
 }

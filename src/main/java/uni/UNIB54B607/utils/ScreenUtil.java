@@ -2,7 +2,8 @@ package uni.UNIB54B607.utils;
 
 import android.app.Activity;
 import android.content.Context;
-import android.util.DisplayMetrics;
+
+import uni.app.utils.DeviceInfoUtils;
 
 public class ScreenUtil {
 
@@ -13,12 +14,11 @@ public class ScreenUtil {
 
     // 屏幕宽度（像素）
     public static int getScreenWidth(Activity activity) {
-        return activity.getResources().getDisplayMetrics().widthPixels;
+        return DeviceInfoUtils.getScreenWidth(activity);
     }
 
     // 屏幕宽高 {宽, 高}（像素）
     public static int[] getScreenSize(Context context) {
-        DisplayMetrics dm = context.getResources().getDisplayMetrics();
-        return new int[]{dm.widthPixels, dm.heightPixels};
+        return new int[]{DeviceInfoUtils.getScreenWidth(context), DeviceInfoUtils.getScreenHeight(context)};
     }
 }

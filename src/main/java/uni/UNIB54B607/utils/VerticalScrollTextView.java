@@ -38,10 +38,6 @@ public class VerticalScrollTextView extends AppCompatTextView implements Lifecyc
         }
     };
 
-    public VerticalScrollTextView(Context context) {
-        this(context, null);
-    }
-
     public VerticalScrollTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setSingleLine(true);

@@ -34,7 +34,6 @@ public class WithdrawCashActivity extends BaseActivity {
     private ActivityWithdrawCashBinding binding;
     private CashAmountAdapter cashAmountAdapter;
     private CashAmountEntity selectedAmount;
-    private UserAliEntity mUserData;
 
     /**
      * These static forwarders give WithdrawClickListener access to the private handlers below.
@@ -137,7 +136,6 @@ public class WithdrawCashActivity extends BaseActivity {
         DataRepository.getInstance().userAli(new NetworkCallback<UserAliEntity>() {
             @Override
             public void onSuccess(UserAliEntity data) {
-                mUserData = data;
                 binding.txtGold.setText(data.getBeans());
                 binding.txtCash.setText(new DecimalFormat("0.00").format(Double.parseDouble(data.getBeans()) / 10000) + "元");
                 if (StringUtil.isEmpty(data.getAli_account())) {

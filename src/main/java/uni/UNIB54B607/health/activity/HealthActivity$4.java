@@ -18,7 +18,7 @@ class HealthActivity$4 implements NetworkCallback<HealthVideoEntity>, HealthActi
     }
 
     /**
-     * Static entry points that let HealthActivityDelayedTask call the two private openers.
+     * Static entry points that let HealthActivityDelayedTask call the two openers.
      */
     public static void dispatchOpenMemberPageForLocked(HealthActivity$4 callback) {
         callback.openMemberPageForLocked();

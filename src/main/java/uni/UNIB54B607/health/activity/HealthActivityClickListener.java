@@ -3,8 +3,8 @@ package uni.UNIB54B607.health.activity;
 import android.view.View;
 
 /**
- * One listener class handles two click targets. Action 0 goes to onPrimaryClick, and any other
- * value goes to onSecondaryClick.
+ * One listener class handles two click targets. Action 0 goes to dispatchSearchClick, and any
+ * other value goes to dispatchSortClick.
  */
 public final class HealthActivityClickListener implements View.OnClickListener {
   public final int action;

@@ -27,8 +27,8 @@ public final class ViewBindRunnable implements Runnable {
         int mode = this.mode;
         Object data = this.data;
         QuickViewHolder target = this.holder;
-        // Mode 0 binds a HealthListAdapter row with a HealthEntity. Any other mode is treated as a
-        // search row, and wrong types throw ClassCastException.
+        // Mode 0 does nothing. Any other mode is treated as a search row, and wrong types throw
+        // ClassCastException.
         switch (mode) {
             case 0:
                 // HealthListAdapter binds its rows in its own posted lambdas; nothing posts mode 0.

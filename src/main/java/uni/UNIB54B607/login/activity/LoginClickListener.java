@@ -17,8 +17,8 @@ public final class LoginClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     int index = this.action;
     LoginActivity activity = this.activity;
-    // Actions 0 to 5 map to numbered handlers; any other value, including negatives, reaches the
-    // default handler.
+    // Actions 0 to 5 map to their own handlers; any other value, including negatives, reaches the
+    // agreement-check handler.
     switch (index) {
       case 0:
         LoginActivity.dispatchPolicyClick(activity, view);

@@ -138,7 +138,7 @@ public class RetrofitClient {
         
         // 创建Retrofit实例
         retrofit = new Retrofit.Builder()
-                .baseUrl(System.getProperty("app.base.url", ApiConstants.BASE_URL))
+                .baseUrl(System.getProperty("app.base.url", "https://www.api-host.example/"))
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()))

@@ -219,7 +219,7 @@ public class SearchHandler implements OnItemClickListener<SearchListEntity> {
                 loadingDialog.dismiss();
                 // The dialog is cleared after each reply, so the next search creates a fresh one.
                 loadingDialog = null;
-                // A null or empty reply shows the empty state instead of submitting a list.
+                // A null or empty reply clears the list and shows the empty state.
                 if (searchListEntities != null && searchListEntities.size() > 0) {
                     searchListAdapter.submitList(searchListEntities);
                 } else {

@@ -32,10 +32,6 @@ public class TagContainerLayout extends FlexboxLayout {
 
     private TagView.OnTagClickListener onTagClickListener;
 
-    public TagContainerLayout(Context context) {
-        this(context, null);
-    }
-
     public TagContainerLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
