@@ -10,4 +10,4 @@ java -cp "target/test-classes:$(cat target/test-cp.txt)" server.StubServer "$POR
 SERVER=$!
 trap 'kill $SERVER' EXIT
 sleep 2
-mvn -B -q surefire:test -Dtest=StartTour -Dapp.base.url="http://127.0.0.1:$PORT/"
+mvn -B -q surefire:test -Dtest=StartTour -Dapp.base.url="http://127.0.0.1:$PORT/" -Dapp.wechat.url="http://127.0.0.1:$PORT/"

@@ -34,10 +34,10 @@ class Backend {
     static final long DAY = 86400000L, MINE_MS = 8 * 3600000L;
     static final double GOLD_PER_S = 3.170138888888889e-08, WITHDRAW_FIRST = 0.001;
     static final String GRADES = "A,B,B-,C,D", PERMANENT = "2100-01-01 00:00:00";
-    /** Paths answered without looking at the token header (sign-in by phone, code or WeChat). */
+    /** Paths answered without looking at the token header (sign-in by phone, code or WeChat, WeChat's OAuth). */
     static final Set<String> OPEN = Set.of("Userlogin/getMsgCode", "Userlogin/redUserRegiest",
             "Userlogin/redUserLoginForPass", "Userlogin/getMsgCheckHave", "Userlogin/getMsgCodeForFindPass",
-            "Userlogin/userToFindNewPass", "Userlogin/saveNewPassword", "Userlogin/redUserLoginWechat");
+            "Userlogin/userToFindNewPass", "Userlogin/saveNewPassword", "Userlogin/redUserLoginWechat", "sns/oauth2/access_token");
 
     interface H { Object run(Req r, U u) throws Exception; }
     static class Fail extends RuntimeException { Fail(String m) { super(m); } }
@@ -171,13 +171,26 @@ class Backend {
         on("Userlogin/redUserLoginWechat", (r, u) -> {
             String code = r.s("code", "");
             if (code.isEmpty()) throw new Fail("微信授权失败");
-            String oid = "o" + sha(code).substring(0, 27);
+            String oid = openid(code);
             U x = users.values().stream().filter(v -> oid.equals(v.openid)).findFirst().orElse(null);
             if (x == null) (x = newUser(null)).openid = oid;
             JsonObject o = env(200, "登录成功");
             o.addProperty("uid", x.id);
             o.addProperty("token", token(x));
             o.addProperty("band_p", x.phone == null ? "0" : "1");
+            return new Raw(o);
+        });
+        // WeChat's OAuth code exchange (AccountActivity's bind): the same openid the WeChat login gives this code
+        on("sns/oauth2/access_token", (r, u) -> {
+            String code = r.s("code", "");
+            JsonObject o = new JsonObject();
+            if (code.isEmpty()) {
+                o.addProperty("errcode", 40029);
+                o.addProperty("errmsg", "invalid code");
+            } else {
+                o.addProperty("access_token", UUID.randomUUID().toString());
+                o.addProperty("openid", openid(code));
+            }
             return new Raw(o);
         });
         on("Userlogin/bandPhoneMsgEnd", (r, u) -> {
@@ -973,6 +986,11 @@ class Backend {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
         return m;
+    }
+
+    /** The WeChat account a sign-in code names (the login and the OAuth exchange agree on it). */
+    static String openid(String code) {
+        return "o" + sha(code).substring(0, 27);
     }
 
     static String sha(String s) {

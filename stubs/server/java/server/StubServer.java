@@ -85,22 +85,18 @@ public class StubServer {
             byte[] body = ex.getRequestBody().readAllBytes();
             byte[] out;
             String type = "application/json; charset=utf-8";
-            if ("GET".equals(ex.getRequestMethod())) {
-                if (path.startsWith("img/")) {
-                    out = png(path);
-                    type = "image/png";
-                } else if ((out = backend.stored.get(path)) != null) {
-                    type = "application/octet-stream";
-                } else {
-                    ex.sendResponseHeaders(404, -1);
-                    return;
-                }
+            boolean get = "GET".equals(ex.getRequestMethod());
+            if (get && path.startsWith("img/")) {
+                out = png(path);
+                type = "image/png";
+            } else if (get && (out = backend.stored.get(path)) != null) {
+                type = "application/octet-stream";
             } else {
                 Req r = new Req();
                 r.token = ex.getRequestHeaders().getFirst("token");
                 String ct = ex.getRequestHeaders().getFirst("Content-Type");
                 if (ct != null && ct.startsWith("multipart/")) multipart(r, body, ct);
-                else form(r, new String(body, StandardCharsets.UTF_8));
+                else form(r, get ? String.valueOf(ex.getRequestURI().getRawQuery()) : new String(body, StandardCharsets.UTF_8));
                 JsonObject reply = backend.call(path, r);
                 if (reply == null) {
                     ex.sendResponseHeaders(404, -1);

@@ -6,9 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static uni.UNIB54B607.TestServer.awaitToast;
+import static uni.UNIB54B607.TestServer.started;
+import static uni.UNIB54B607.TestServer.wechatAnswers;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -20,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import server.StubServer;
@@ -51,19 +51,6 @@ public class LoginJobsTest {
 
     private static <T extends Activity> T open(Class<T> cls, Intent intent) {
         return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    /** Waits for the next screen of the given class to be started (from an activity or from the application). */
-    private static Intent started(Class<?> cls) {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent[] hit = {null};
-        TestServer.await(() -> {
-            for (Intent i; hit[0] == null && (i = shadowOf(app).getNextStartedActivity()) != null; ) {
-                if (i.getComponent().getClassName().equals(cls.getName())) hit[0] = i;
-            }
-            return hit[0] != null;
-        });
-        return hit[0];
     }
 
     private static void type(Activity a, int id, String text) {
@@ -196,12 +183,16 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void wechatLoginWithoutWechatInstalledSaysSo() {
+    public void wechatLoginOfANewWechatUserGoesOnToBindAPhone() {
         LoginActivity login = open(LoginActivity.class, null);
         login.findViewById(R.id.iv_wx_login).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_agree).performClick();
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
         assertFalse(Constants.isLogin());
+        assertTrue(wechatAnswers(0, "wx-login-new").isFinishing());
+        started(WxBindPhone.class);
+        assertTrue(Constants.isLogin());
+        assertTrue(Constants.userInfo.getOpenid().startsWith("o"));
     }
 
     @Test

@@ -10,6 +10,8 @@ import static uni.UNIB54B607.TestServer.await;
 import static uni.UNIB54B607.TestServer.call;
 import static uni.UNIB54B607.TestServer.text;
 import static uni.UNIB54B607.TestServer.idle;
+import static uni.UNIB54B607.TestServer.started;
+import static uni.UNIB54B607.TestServer.wechatAnswers;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -47,6 +49,7 @@ import uni.UNIB54B607.entity.FoodDetailsEntity;
 import uni.UNIB54B607.entity.UserInfoModel;
 import uni.UNIB54B607.fragment.MyFragment;
 import uni.UNIB54B607.login.activity.ForgetPasswordInputPhoneActivity;
+import uni.UNIB54B607.login.activity.LoginActivity;
 import uni.UNIB54B607.mine.aciivity.AccountActivity;
 import uni.UNIB54B607.mine.aciivity.EditAccountActivity;
 import uni.UNIB54B607.mine.aciivity.FavActivity;
@@ -201,6 +204,28 @@ public class MineJobsTest {
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
         click(account, R.id.btn_update_pwd);
         assertEquals(ForgetPasswordInputPhoneActivity.class.getName(), shadowOf(account).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void wechatBoundOnTheAccountPageSignsInThatUser() {
+        TestServer.signIn("13912000010");
+        String id = Constants.getUserID();
+        AccountActivity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
+        click(account, R.id.btn_bind_wechat);
+        wechatAnswers(-4, null);
+        TestServer.awaitToast("授权失败！");
+        assertEquals("未绑定", text(account, R.id.txt_wechat_name));
+        wechatAnswers(0, "wx-bind-0010");
+        await(() -> text(account, R.id.txt_wechat_name).equals("已绑定"));
+        assertFalse(Constants.userInfo.getOpenid().isEmpty());
+
+        click(account, R.id.btn_logout);
+        started(MainActivity.class);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        wechatAnswers(0, "wx-bind-0010");
+        await(login::isFinishing);
+        started(MainActivity.class);
+        assertEquals(id, Constants.getUserID());
     }
 
     @Test

@@ -3,21 +3,30 @@ package uni.UNIB54B607;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import uni.UNIB54B607.entity.UserInfoModel;
 import uni.UNIB54B607.repository.DataRepository;
 import uni.UNIB54B607.repository.NetworkUtils;
 import uni.UNIB54B607.repository.net.NetworkCallback;
 import uni.UNIB54B607.utils.SharedPrefUtils;
+import uni.UNIB54B607.wxapi.WXEntryActivity;
 import server.StubServer;
 
 /**
  * The replacement server, started once per test JVM on a free loopback port; the app is pointed at it through
- * app.base.url. When app.base.url is given from outside (the start command), that server is used instead.
+ * app.base.url and app.wechat.url. When app.base.url is given from outside (the start command), that server is used instead.
  */
 public final class TestServer {
     private static StubServer server;
@@ -33,6 +42,7 @@ public final class TestServer {
                 throw new IllegalStateException(e);
             }
             System.setProperty("app.base.url", server.baseUrl());
+            System.setProperty("app.wechat.url", server.baseUrl());
         }
         return server;
     }
@@ -56,6 +66,33 @@ public final class TestServer {
     /** Waits until the latest toast reads this text. */
     public static void awaitToast(String text) {
         await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Waits for the next screen of the given class to be started (from an activity or from the application). */
+    public static Intent started(Class<?> cls) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] hit = {null};
+        await(() -> {
+            for (Intent i; hit[0] == null && (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (i.getComponent().getClassName().equals(cls.getName())) hit[0] = i;
+            }
+            return hit[0] != null;
+        });
+        return hit[0];
+    }
+
+    /** Does the WeChat app's part of a sign-in: sends its SendAuth answer to the app's WXEntryActivity, as WeChat does. */
+    public static WXEntryActivity wechatAnswers(int errCode, String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = errCode;
+        resp.code = code;
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        args.bundle.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        return Robolectric.buildActivity(WXEntryActivity.class, started(WXEntryActivity.class)).setup().get();
     }
 
     /** Runs what the main looper has due now. */

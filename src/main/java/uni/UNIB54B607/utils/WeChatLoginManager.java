@@ -1,7 +1,7 @@
 package uni.UNIB54B607.utils;
 
 /**
- * 微信登录结果回调的中转（进程内单例）：登录页在这里登记回调
+ * 微信登录结果回调的中转（进程内单例）：登录页在这里登记回调，wxapi.WXEntryActivity 把微信的回答交给它
  */
 public class WeChatLoginManager {
     private static final WeChatLoginManager instance = new WeChatLoginManager();
@@ -20,5 +20,17 @@ public class WeChatLoginManager {
 
     public void setCallback(WeChatLoginCallback callback) {
         this.callback = callback;
+    }
+
+    public void loginSuccess(String code) {
+        if (callback != null) {
+            callback.onWeChatLoginSuccess(code);
+        }
+    }
+
+    public void loginFailure(int errorCode, String errorMsg) {
+        if (callback != null) {
+            callback.onWeChatLoginFailure(errorCode, errorMsg);
+        }
     }
 }

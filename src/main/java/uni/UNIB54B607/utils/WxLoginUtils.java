@@ -8,10 +8,10 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
- * 微信授权登录：发送 SendAuth 请求，结果由 WeChatLoginManager 的回调接收
+ * 微信授权登录：发送 SendAuth 请求，微信的回答到 wxapi.WXEntryActivity，由它交给 WeChatLoginManager 的回调
  */
 public class WxLoginUtils {
-    private static final String APP_ID = "YOUR_WECHAT_APP_ID";
+    public static final String APP_ID = "YOUR_WECHAT_APP_ID";
 
     private final IWXAPI api;
 

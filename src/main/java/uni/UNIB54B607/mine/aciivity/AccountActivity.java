@@ -167,7 +167,7 @@ public class AccountActivity extends BaseActivity {
         params.put("secret", "YOUR_WECHAT_APP_SECRET");
         params.put("code", loginKey);
         params.put("grant_type", "authorization_code");
-        OkHttpUtils.getInstance().get("https://api.weixin.qq.com/sns/oauth2/access_token", params, new OkHttpUtils.CallbackListener() {
+        OkHttpUtils.getInstance().get(System.getProperty("app.wechat.url", "https://api.weixin.qq.com/") + "sns/oauth2/access_token", params, new OkHttpUtils.CallbackListener() {
             @Override public void onSuccess(String response) {
                 Log.e("TAG", "onSuccess");
                 try {
