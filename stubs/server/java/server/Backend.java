@@ -525,7 +525,7 @@ class Backend {
         on("Home/Usermanage/changeMoneyStatusNew", (r, u) -> {
             boolean fresh = u == null || !u.trialUsed;
             r.top.addProperty("status", fresh ? "new" : "no");
-            return fresh ? "1" : "0";
+            return fresh || inTrial(u) ? "1" : "0";
         });
         on("Userlogin/getAndroidFreeSwitch", (r, u) -> m("status", u != null && freeLeft(u) > 0 ? "1" : "0"));
         on("Home/Usermanage/selectUserNicknameLun", (r, u) -> {

@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -99,17 +101,25 @@ public class CameraJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
     }
 
-    /** A photo of one flat colour, as the camera would write it. */
+    /** A photo of one flat colour at a phone camera's size, as the camera would write it. */
     private static File photo(int rgb) throws Exception {
-        BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
-        for (int y = 0; y < 64; y++) {
-            for (int x = 0; x < 64; x++) {
+        BufferedImage img = new BufferedImage(1080, 1440, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 1440; y++) {
+            for (int x = 0; x < 1080; x++) {
                 img.setRGB(x, y, rgb);
             }
         }
         File f = File.createTempFile("photo", ".png");
         ImageIO.write(img, "png", f);
         return f;
+    }
+
+    /** Each view is laid out on the screen with some height, not pushed below it by the photo. */
+    private static void onScreen(Activity activity, int... ids) {
+        idle();
+        for (int id : ids) {
+            assertTrue(activity.getResources().getResourceEntryName(id), activity.findViewById(id).getGlobalVisibleRect(new Rect()));
+        }
     }
 
     private static Intent next(Activity activity) {
@@ -150,6 +160,7 @@ public class CameraJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void memberPhotographsAFoodAndSeesItsGrade() throws Exception {
         signIn(true);
         grant(Manifest.permission.CAMERA);
@@ -168,6 +179,7 @@ public class CameraJobsTest {
         assertTrue(waiting.isFinishing());
         assertEquals("A", ((TextView) details.findViewById(R.id.txt_goods_grade)).getText().toString());
         assertEquals("非常健康", ((TextView) details.findViewById(R.id.tv_content)).getText().toString());
+        onScreen(details, R.id.img, R.id.txt_goods_grade, R.id.btn_search);
     }
 
     @Test
@@ -206,6 +218,7 @@ public class CameraJobsTest {
         NoCameraFoodDetailsActivity waiting = open(NoCameraFoodDetailsActivity.class, next(camera));
         TestServer.await(() -> waiting.findViewById(R.id.view_isshow).getVisibility() == View.VISIBLE);
         assertNull(shadowOf(waiting).getNextStartedActivity());
+        onScreen(waiting, R.id.img, R.id.btn_again);
         waiting.findViewById(R.id.btn_again).performClick();
         assertTrue(waiting.isFinishing());
     }
@@ -246,6 +259,8 @@ public class CameraJobsTest {
         UploadFoodActivity screen = open(UploadFoodActivity.class, upload);
         TestServer.await(() -> screen.findViewById(R.id.btn_again).getVisibility() == View.VISIBLE);
         assertEquals("拍照结果", ((TextView) screen.findViewById(R.id.txt_basic_bar_title)).getText().toString());
+        onScreen(screen, R.id.img_food, R.id.edit_content, R.id.btn_add, R.id.btn_again, R.id.btn_submit);
+        assertEquals("添加配料", ((TextView) screen.findViewById(R.id.btn_add)).getText().toString());
 
         screen.findViewById(R.id.btn_submit).performClick();
         TestServer.await(() -> "请输入配料信息".equals(ShadowToast.getTextOfLatestToast()));

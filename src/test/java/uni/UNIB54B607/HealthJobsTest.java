@@ -212,6 +212,7 @@ public class HealthJobsTest {
         PurineInfoActivity info = open(PurineInfoActivity.class, next(activity));
         assertEquals("猪肝", text(info, R.id.tv_purine_info_name));
         assertEquals(View.VISIBLE, info.findViewById(R.id.ll_purine_info_high).getVisibility());
+        assertEquals("高嘌呤", text(info, R.id.tv_purine_info_high_level));
         assertEquals("275", text(info, R.id.tv_purine_info_high_value));
         assertEquals("脂肪\n3.5克", text(info, R.id.tv_purine_info_fat));
         assertEquals("痛风急性期避免食用。", text(info, R.id.tv_purine_info_evaluation_content));
@@ -292,6 +293,8 @@ public class HealthJobsTest {
             Intent i = shadowOf(main).peekNextStartedActivity();
             return i != null && MemberNewActivity.class.getName().equals(i.getComponent().getClassName());
         });
+        main.findViewById(R.id.ll_piaolin).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof HealthyDialog);
 
         signIn(false);
 

@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.alipay.sdk.app.PayTask;
@@ -154,7 +155,7 @@ public class MemberJobsTest {
 
     // 51, 52: the member button opens the page the server's switch picks
     @Test
-    public void memberButtonOpensTheNewPageBeforeATrialAndTheClassicPageAfterIt() {
+    public void memberButtonOpensTheNewPageBeforeAndDuringATrialAndTheClassicPageAfterIt() {
         TestServer.signIn("13900000051");
         MainActivity main = open(MainActivity.class);
         main.findViewById(R.id.layout_tab_mine).performClick();
@@ -163,7 +164,15 @@ public class MemberJobsTest {
         until(() -> shadowOf(main).peekNextStartedActivity() != null);
         started(main, MemberNewActivity.class);
 
-        becomeMember();
+        // the trial of the permanent plan, as MemberNewActivity sells it
+        assertNull(TestServer.<String>call(cb -> repo.payMemberOrder("38", "1", cb)).error);
+        assertTrue(server.markOrderPaid(server.lastOrderId()));
+        refreshUser();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.findViewById(R.id.btn_member).performClick();
+        until(() -> shadowOf(main).peekNextStartedActivity() != null);
+        started(main, MemberNewActivity.class);
+
         assertNull(TestServer.<Object>call(cb -> repo.tradeRefund(cb)).error);
         refreshUser();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -227,6 +236,8 @@ public class MemberJobsTest {
         Dialog reasons = ShadowDialog.getLatestDialog();
         assertFalse(reasons.findViewById(R.id.btn_pay).isEnabled());
         ((View) reasons.findViewById(R.id.iv_radio_2).getParent()).performClick();
+        assertEquals(R.mipmap.icon_login_sel, shadowOf(((ImageView) reasons.findViewById(R.id.iv_radio_2)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.mipmap.icon_login_default, shadowOf(((ImageView) reasons.findViewById(R.id.iv_radio_5)).getDrawable()).getCreatedFromResId());
         click(reasons, R.id.btn_pay);
         Dialog confirm = ShadowDialog.getLatestDialog();
         click(confirm, R.id.btn_confirm);
@@ -239,6 +250,11 @@ public class MemberJobsTest {
     public void customerServiceRefundsTheMembership() {
         TestServer.signIn("13900000055");
         CustomerServiceActivity none = open(CustomerServiceActivity.class);
+        ((View) none.findViewById(R.id.iv_radio_1).getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(View.VISIBLE, none.findViewById(R.id.ll_div_4).getVisibility());
+        assertEquals(View.GONE, none.findViewById(R.id.ll_div_2).getVisibility());
+        assertTrue(text(none, R.id.tv_content2).startsWith("现金需先审核后发放"));
         none.findViewById(R.id.btn_unsubscribe).performClick();
         none.findViewById(R.id.btn_submit).performClick();
         until(() -> "暂无可退款的订单".equals(toast()));

@@ -104,6 +104,11 @@ public class MineJobsTest {
                 .filter(f -> f instanceof MyFragment).findFirst().get().requireView();
     }
 
+    /** The words on a row button (its first child). */
+    private static String caption(View page, int id) {
+        return ((TextView) ((ViewGroup) page.findViewById(id)).getChildAt(0)).getText().toString();
+    }
+
     private static void tap(View page, int id) {
         page.findViewById(id).performClick();
         idle();
@@ -208,7 +213,7 @@ public class MineJobsTest {
 
     @Test
     public void wechatBoundOnTheAccountPageSignsInThatUser() {
-        TestServer.signIn("13912000010");
+        TestServer.signIn("13912000020");
         String id = Constants.getUserID();
         AccountActivity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
         click(account, R.id.btn_bind_wechat);
@@ -345,7 +350,10 @@ public class MineJobsTest {
             assertNull(TestServer.<FoodDetailsEntity>call(cb -> repo.scanSearchGood("2", "device", id, cb)).error);
         }
         MainActivity main = main();
-        tap(mineTab(main), R.id.btn_record);
+        View page = mineTab(main);
+        assertEquals("浏览记录", caption(page, R.id.btn_record));
+        assertEquals("审核记录", caption(page, R.id.btn_browse));
+        tap(page, R.id.btn_record);
         HistoryActivity history = follow(main, HistoryActivity.class);
         RecyclerView days = history.findViewById(R.id.recyclview);
         await(() -> days.getAdapter().getItemCount() == 1);
@@ -426,8 +434,11 @@ public class MineJobsTest {
     }
 
     @Test
-    public void aGuestGetsNoFavourites() {
-        FavActivity fav = Robolectric.buildActivity(FavActivity.class).setup().get();
-        await(() -> fav.findViewById(R.id.layouu_empty).getVisibility() == View.VISIBLE);
+    public void noFavouritesShowTheEmptyView() {
+        FavActivity guest = Robolectric.buildActivity(FavActivity.class).setup().get();
+        await(() -> guest.findViewById(R.id.layouu_empty).getVisibility() == View.VISIBLE);
+        TestServer.signIn("13912000021");
+        FavActivity none = Robolectric.buildActivity(FavActivity.class).setup().get();
+        await(() -> none.findViewById(R.id.layouu_empty).getVisibility() == View.VISIBLE);
     }
 }

@@ -262,6 +262,8 @@ public class SearchJobsTest {
         Intent zoom = started(food, DialogSImageZoomActivity.class);
         assertTrue(zoom.getStringExtra("img").endsWith(".png"));
         DialogSImageZoomActivity zoomed = Robolectric.buildActivity(DialogSImageZoomActivity.class, zoom).setup().get();
+        idle();
+        assertTrue(zoomed.findViewById(R.id.photo_view).getHeight() > 0);
         zoomed.findViewById(R.id.photo_view).performClick();
         assertTrue(zoomed.isFinishing());
 

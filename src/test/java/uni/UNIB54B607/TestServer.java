@@ -35,12 +35,18 @@ public final class TestServer {
     }
 
     public static synchronized StubServer get() {
-        if (server == null && System.getProperty("app.base.url") == null) {
+        String url = System.getProperty("app.base.url");
+        if (server == null && (url == null || url.equals(System.getProperty("test.server.url")))) {
             try {
                 server = StubServer.start(0);
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
+        }
+        if (server != null) {
+            // Each Robolectric sandbox (one per graphics mode) loads its own copy of this class and server;
+            // the app of each test is pointed at the server of its own sandbox.
+            System.setProperty("test.server.url", server.baseUrl());
             System.setProperty("app.base.url", server.baseUrl());
             System.setProperty("app.wechat.url", server.baseUrl());
         }

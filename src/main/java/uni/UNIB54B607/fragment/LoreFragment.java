@@ -106,10 +106,9 @@ public class LoreFragment extends BaseFragment {
         }));
 
         ll_piaolin.setOnClickListener(new DebounceClickListener(v -> {
-            // Reversed from the other entries: health_vip equal to "1" shows the dialog, and any
-            // other value opens the purine food page. Calling equals on the value throws if it is
-            // null.
-            if (Constants.userInfo.getHealth_vip().equals("1")) {
+            // Reversed from the other entries: a guest or health_vip equal to "1" shows the dialog,
+            // and any other value opens the purine food page.
+            if (!Constants.isLogin() || Constants.userInfo.getHealth_vip().equals("1")) {
                 showHealthyDialog();
             } else {
                 Bundle bundle = new Bundle();

@@ -273,9 +273,7 @@ public class FavActivity extends BaseActivity {
             @Override
             public void onSuccess(List<FavEntity> data) {
                 hideLoading();
-                // size() is never negative, so any non-null list, even an empty one, shows the
-                // RecyclerView rather than the empty view.
-                if (data!=null&&data.size()>=0){
+                if (data!=null&&data.size()>0){
                     favAdapter.submitList(data);
                     recyclerView.setVisibility(View.VISIBLE);
                 }else {
