@@ -34,10 +34,10 @@ class Backend {
     static final long DAY = 86400000L, MINE_MS = 8 * 3600000L;
     static final double GOLD_PER_S = 3.170138888888889e-08, WITHDRAW_FIRST = 0.001;
     static final String GRADES = "A,B,B-,C,D", PERMANENT = "2100-01-01 00:00:00";
-    /** Paths answered without looking at the token header (sign-in by phone, code or WeChat, WeChat's OAuth). */
+    /** Paths answered without looking at the token header (sign-in by phone, code or WeChat). */
     static final Set<String> OPEN = Set.of("Userlogin/getMsgCode", "Userlogin/redUserRegiest",
             "Userlogin/redUserLoginForPass", "Userlogin/getMsgCheckHave", "Userlogin/getMsgCodeForFindPass",
-            "Userlogin/userToFindNewPass", "Userlogin/saveNewPassword", "Userlogin/redUserLoginWechat", "sns/oauth2/access_token");
+            "Userlogin/userToFindNewPass", "Userlogin/saveNewPassword", "Userlogin/redUserLoginWechat");
 
     interface H { Object run(Req r, U u) throws Exception; }
     static class Fail extends RuntimeException { Fail(String m) { super(m); } }
@@ -182,15 +182,9 @@ class Backend {
         });
         // WeChat's OAuth code exchange (AccountActivity's bind): the same openid the WeChat login gives this code
         on("sns/oauth2/access_token", (r, u) -> {
-            String code = r.s("code", "");
             JsonObject o = new JsonObject();
-            if (code.isEmpty()) {
-                o.addProperty("errcode", 40029);
-                o.addProperty("errmsg", "invalid code");
-            } else {
-                o.addProperty("access_token", UUID.randomUUID().toString());
-                o.addProperty("openid", openid(code));
-            }
+            o.addProperty("access_token", UUID.randomUUID().toString());
+            o.addProperty("openid", openid(r.s("code", "")));
             return new Raw(o);
         });
         on("Userlogin/bandPhoneMsgEnd", (r, u) -> {

@@ -96,7 +96,7 @@ public class StubServer {
                 r.token = ex.getRequestHeaders().getFirst("token");
                 String ct = ex.getRequestHeaders().getFirst("Content-Type");
                 if (ct != null && ct.startsWith("multipart/")) multipart(r, body, ct);
-                else form(r, get ? String.valueOf(ex.getRequestURI().getRawQuery()) : new String(body, StandardCharsets.UTF_8));
+                else form(r, get ? java.util.Objects.toString(ex.getRequestURI().getRawQuery(), "") : new String(body, StandardCharsets.UTF_8));
                 JsonObject reply = backend.call(path, r);
                 if (reply == null) {
                     ex.sendResponseHeaders(404, -1);

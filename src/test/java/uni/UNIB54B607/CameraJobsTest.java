@@ -54,14 +54,11 @@ import uni.UNIB54B607.activity.NoCameraFoodDetailsActivity;
 import uni.UNIB54B607.activity.NoScanFoodDetailsActivity;
 import uni.UNIB54B607.activity.UploadFoodActivity;
 import uni.UNIB54B607.camera.CameraActivity;
-import uni.UNIB54B607.entity.UserInfoModel;
 import uni.UNIB54B607.fragment.KnowledgeFragment;
 import uni.UNIB54B607.knowledge.KnowledgeDetailsActivity;
 import uni.UNIB54B607.knowledge.KnowledgeVideoPlayActivity;
 import uni.UNIB54B607.knowledge.ScanKnowledgeActivity;
 import uni.UNIB54B607.repository.DataRepository;
-import uni.UNIB54B607.repository.NetworkUtils;
-import uni.UNIB54B607.utils.SharedPrefUtils;
 
 /** Jobs 19-23: photo recognition, barcode scan, food upload, knowledge videos and the health scan, with their error paths. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,10 +69,7 @@ public class CameraJobsTest {
 
     @Before
     public void setUp() {
-        server = TestServer.get();
-        Constants.userInfo = null;
-        SharedPrefUtils.saveToken(null);
-        NetworkUtils.removeAuthorizationHeader();
+        server = TestServer.asGuest();
     }
 
     @After
@@ -84,13 +78,7 @@ public class CameraJobsTest {
     }
 
     private void signIn(boolean member) {
-        String phone = "1361010" + String.format("%04d", ++phones);
-        String uid = server.addUser(phone, "secret123");
-        UserInfoModel login = TestServer.<UserInfoModel>call(cb -> repo.accountLogin(phone, "secret123", cb)).value;
-        SharedPrefUtils.saveToken(login.getToken());
-        NetworkUtils.updateAuthorizationHeader();
-        Constants.userInfo = TestServer.<UserInfoModel>call(cb -> repo.getUserInfo(uid, cb)).value;
-        Constants.userInfo.setLogin(true);
+        TestServer.signIn("1361010" + String.format("%04d", ++phones));
         if (member) {
             TestServer.becomeMember();
             assertTrue(Constants.userInfo.isVip());

@@ -28,7 +28,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import server.StubServer;
 import uni.UNIB54B607.activity.MemberNewActivity;
-import uni.UNIB54B607.entity.UserInfoModel;
 import uni.UNIB54B607.health.activity.HealthActivity;
 import uni.UNIB54B607.health.activity.HealthSearchActivity;
 import uni.UNIB54B607.health.activity.HealthVideoPlayActivity;
@@ -38,8 +37,6 @@ import uni.UNIB54B607.health.widget.HealthyDialog;
 import uni.UNIB54B607.lore.acticity.EncyclopediaActivity;
 import uni.UNIB54B607.lore.acticity.EncyclopediaInfoActivity;
 import uni.UNIB54B607.repository.DataRepository;
-import uni.UNIB54B607.repository.NetworkUtils;
-import uni.UNIB54B607.utils.SharedPrefUtils;
 import xyz.doikki.videoplayer.player.VideoView;
 
 /** Jobs 25-36: encyclopedias from the lore tab, purine foods, kegel and skill videos, health unlock and payment. */
@@ -51,10 +48,7 @@ public class HealthJobsTest {
 
     @Before
     public void setUp() {
-        server = TestServer.get();
-        Constants.userInfo = null;
-        SharedPrefUtils.saveToken(null);
-        NetworkUtils.removeAuthorizationHeader();
+        server = TestServer.asGuest();
         // the device's media player: every stream the server names plays five minutes
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300_000, 0));
     }

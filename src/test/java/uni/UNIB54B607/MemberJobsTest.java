@@ -48,10 +48,8 @@ import uni.UNIB54B607.entity.UserInfoModel;
 import uni.UNIB54B607.mining.MineralActivity;
 import uni.UNIB54B607.mining.MiningActivity;
 import uni.UNIB54B607.repository.DataRepository;
-import uni.UNIB54B607.repository.NetworkUtils;
 import uni.UNIB54B607.review.activity.ReviewActivity;
 import uni.UNIB54B607.review.activity.ReviewDetailsActivity;
-import uni.UNIB54B607.utils.SharedPrefUtils;
 import uni.UNIB54B607.welfare.activity.WelfareRuleActivity;
 
 /** Jobs 51-61: membership pages, trial, refund, coins, reviews, withdrawals, welfare rules, gold mining. */
@@ -64,10 +62,7 @@ public class MemberJobsTest {
 
     @Before
     public void setUp() {
-        server = TestServer.get();
-        Constants.userInfo = null;
-        SharedPrefUtils.saveToken(null);
-        NetworkUtils.removeAuthorizationHeader();
+        server = TestServer.asGuest();
         PayTask.setNextResult(null);
     }
 

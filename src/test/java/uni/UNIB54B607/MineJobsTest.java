@@ -58,7 +58,6 @@ import uni.UNIB54B607.mine.aciivity.HistoryActivity;
 import uni.UNIB54B607.mine.entity.FavEntity;
 import uni.UNIB54B607.mine.entity.FbListEntity;
 import uni.UNIB54B607.repository.DataRepository;
-import uni.UNIB54B607.repository.NetworkUtils;
 import uni.UNIB54B607.setting.SettingActivity;
 import uni.UNIB54B607.setting.VersionActivity;
 import uni.UNIB54B607.utils.SharedPrefUtils;
@@ -75,10 +74,7 @@ public class MineJobsTest {
 
     @Before
     public void setUp() {
-        server = TestServer.get();
-        Constants.userInfo = null;
-        SharedPrefUtils.saveToken(null);
-        NetworkUtils.removeAuthorizationHeader();
+        server = TestServer.asGuest();
     }
 
     private static void click(Activity a, int id) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static uni.UNIB54B607.TestServer.text;
 import static uni.UNIB54B607.TestServer.idle;
+import static uni.UNIB54B607.TestServer.started;
 import static uni.UNIB54B607.TestServer.awaitToast;
 
 import android.Manifest;
@@ -36,16 +37,13 @@ import uni.UNIB54B607.activity.DialogSImageZoomActivity;
 import uni.UNIB54B607.activity.FoodDetailsActivity;
 import uni.UNIB54B607.activity.MemberNewActivity;
 import uni.UNIB54B607.activity.UnderstandActivity;
-import uni.UNIB54B607.entity.UserInfoModel;
 import uni.UNIB54B607.lore.acticity.EncyclopediaInfoActivity;
 import uni.UNIB54B607.mine.entity.FavEntity;
 import uni.UNIB54B607.mine.entity.HistoryEntity;
 import uni.UNIB54B607.repository.DataRepository;
-import uni.UNIB54B607.repository.NetworkUtils;
 import uni.UNIB54B607.search.acticity.SearchActivity;
 import uni.UNIB54B607.ui.androidtagview.TagContainerLayout;
 import uni.UNIB54B607.utils.PhotoCaptureUtil;
-import uni.UNIB54B607.utils.SharedPrefUtils;
 
 /** Jobs 10-18: search from the home tab, history, opening hits, a food's details and the home tab's ticker and promo image. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,10 +53,7 @@ public class SearchJobsTest {
 
     @Before
     public void setUp() {
-        TestServer.get();
-        Constants.userInfo = null;
-        SharedPrefUtils.saveToken(null);
-        NetworkUtils.removeAuthorizationHeader();
+        TestServer.asGuest();
     }
 
     /** A fresh member: signs in, pays a member order that the server then marks paid, and reloads the profile. */
@@ -67,22 +62,6 @@ public class SearchJobsTest {
         TestServer.signIn(phone);
         TestServer.becomeMember();
         assertTrue(Constants.userInfo.isVip());
-    }
-
-    private static void awaitStarted(Activity from, Class<?> target, Intent[] out) {
-        TestServer.await(() -> {
-            Intent next = shadowOf(from).getNextStartedActivity();
-            if (next != null && next.getComponent().getClassName().equals(target.getName())) {
-                out[0] = next;
-            }
-            return out[0] != null;
-        });
-    }
-
-    private static Intent started(Activity from, Class<?> target) {
-        Intent[] out = new Intent[1];
-        awaitStarted(from, target, out);
-        return out[0];
     }
 
     private static MainActivity home() {
@@ -119,7 +98,7 @@ public class SearchJobsTest {
         SearchActivity search = search(keyword);
         awaitHits(search, 1);
         clickRow(results(search), 0);
-        return Robolectric.buildActivity(FoodDetailsActivity.class, started(search, FoodDetailsActivity.class)).setup().get();
+        return Robolectric.buildActivity(FoodDetailsActivity.class, started(FoodDetailsActivity.class)).setup().get();
     }
 
     @Test
@@ -127,12 +106,12 @@ public class SearchJobsTest {
         TestServer.signIn("13900001001");
         MainActivity main = home();
         main.findViewById(R.id.btn_search).performClick();
-        assertNotNull(started(main, MemberNewActivity.class));
+        assertNotNull(started(MemberNewActivity.class));
 
         signInMember();
         MainActivity again = home();
         again.findViewById(R.id.btn_search).performClick();
-        assertNotNull(started(again, SearchActivity.class));
+        assertNotNull(started(SearchActivity.class));
     }
 
     @Test
@@ -185,7 +164,7 @@ public class SearchJobsTest {
         SearchActivity search = search("果胶");
         awaitHits(search, 1);
         clickRow(results(search), 0);
-        Intent info = started(search, EncyclopediaInfoActivity.class);
+        Intent info = started(EncyclopediaInfoActivity.class);
         assertEquals("additive", info.getStringExtra("lore_key_type"));
         assertEquals("果胶", info.getStringExtra("lore_key_ID"));
 
@@ -215,7 +194,7 @@ public class SearchJobsTest {
         assertTrue(same.getAdapter().getItemCount() > 0);
 
         clickRow(same, 0);
-        FoodDetailsActivity other = Robolectric.buildActivity(FoodDetailsActivity.class, started(food, FoodDetailsActivity.class)).setup().get();
+        FoodDetailsActivity other = Robolectric.buildActivity(FoodDetailsActivity.class, started(FoodDetailsActivity.class)).setup().get();
         assertFalse(text(other, R.id.txt_title).equals("奶油夹心蛋糕"));
     }
 
@@ -259,7 +238,7 @@ public class SearchJobsTest {
         signInMember();
         FoodDetailsActivity food = openFood("调味面");
         food.findViewById(R.id.img_food).performClick();
-        Intent zoom = started(food, DialogSImageZoomActivity.class);
+        Intent zoom = started(DialogSImageZoomActivity.class);
         assertTrue(zoom.getStringExtra("img").endsWith(".png"));
         DialogSImageZoomActivity zoomed = Robolectric.buildActivity(DialogSImageZoomActivity.class, zoom).setup().get();
         idle();
@@ -268,7 +247,7 @@ public class SearchJobsTest {
         assertTrue(zoomed.isFinishing());
 
         food.findViewById(R.id.btn_understand).performClick();
-        Intent understand = started(food, UnderstandActivity.class);
+        Intent understand = started(UnderstandActivity.class);
         assertEquals("1", understand.getStringExtra("type"));
         UnderstandActivity explainer = Robolectric.buildActivity(UnderstandActivity.class, understand).setup().get();
         assertEquals(R.mipmap.icon_big_understand1, shadowOf(((ImageView) explainer.findViewById(R.id.img)).getDrawable()).getCreatedFromResId());
@@ -304,6 +283,6 @@ public class SearchJobsTest {
     public void loggedOutUserMeetsTheMemberGate() {
         MainActivity main = home();
         main.findViewById(R.id.btn_search).performClick();
-        assertNotNull(started(main, MemberNewActivity.class));
+        assertNotNull(started(MemberNewActivity.class));
     }
 }

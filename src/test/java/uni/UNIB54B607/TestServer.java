@@ -53,6 +53,14 @@ public final class TestServer {
         return server;
     }
 
+    /** Starts a test as a guest (no user, no token, no auth header); returns the server. */
+    public static StubServer asGuest() {
+        Constants.userInfo = null;
+        SharedPrefUtils.saveToken(null);
+        NetworkUtils.removeAuthorizationHeader();
+        return get();
+    }
+
     /** Runs the main looper until the condition holds (network replies arrive on it), failing after ten seconds. */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
