@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -29,6 +30,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.HashMap;
 import java.util.Map;
 import java.time.Duration;
@@ -110,6 +112,16 @@ public class CameraJobsTest {
         }
     }
 
+    /** The camera app's part: writes a photo where the capture intent asks and answers OK. */
+    private static void cameraAnswers(Activity activity, int rgb) throws Exception {
+        Intent capture = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Uri out = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File shot = new File(activity.getExternalFilesDir(null), out.getPath().substring("/external_files/".length()));
+        Files.copy(photo(rgb).toPath(), shot.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null);
+    }
+
     private static Intent next(Activity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
@@ -158,16 +170,17 @@ public class CameraJobsTest {
         idle();
         assertEquals("拍照查", ((TextView) camera.findViewById(R.id.txt_basic_bar_title)).getText().toString());
 
-        System.setProperty("app.camera.image", photo(0xD9A441).getAbsolutePath());
+        System.setProperty("app.camera.image", photo(0xC0281E).getAbsolutePath());
         camera.findViewById(R.id.btn_take_photo).performClick();
         idle();
         assertTrue(camera.isFinishing());
         NoCameraFoodDetailsActivity waiting = open(NoCameraFoodDetailsActivity.class, next(camera));
         CameraFoodDetailsActivity details = open(CameraFoodDetailsActivity.class, awaitNext(waiting));
         assertTrue(waiting.isFinishing());
-        assertEquals("A", ((TextView) details.findViewById(R.id.txt_goods_grade)).getText().toString());
-        assertEquals("非常健康", ((TextView) details.findViewById(R.id.tv_content)).getText().toString());
-        onScreen(details, R.id.img, R.id.txt_goods_grade, R.id.btn_search);
+        assertEquals("D", ((TextView) details.findViewById(R.id.txt_goods_grade)).getText().toString());
+        assertEquals("含致癌物", ((TextView) details.findViewById(R.id.tv_content)).getText().toString());
+        onScreen(details, R.id.img, R.id.txt_goods_grade);
+        TestServer.bringOnScreen(details.findViewById(R.id.btn_search));
     }
 
     @Test
@@ -236,12 +249,7 @@ public class CameraJobsTest {
 
         grant(uni.app.utils.PermissionUtils.STORAGE_PERMISSIONS);
         result.findViewById(R.id.btn_upload_food).performClick();
-        Intent capture = shadowOf(result).getNextStartedActivityForResult().intent;
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
-        Uri out = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        File shot = new File(result.getExternalFilesDir(null), out.getPath().substring("/external_files/".length()));
-        Files.copy(photo(0x103010).toPath(), shot.toPath());
-        shadowOf(result).receiveResult(capture, Activity.RESULT_OK, null);
+        cameraAnswers(result, 0x103010);
         Intent upload = next(result);
         assertEquals("6909999999999", upload.getStringExtra("good_id"));
         UploadFoodActivity screen = open(UploadFoodActivity.class, upload);
@@ -252,6 +260,14 @@ public class CameraJobsTest {
 
         screen.findViewById(R.id.btn_submit).performClick();
         TestServer.await(() -> "请输入配料信息".equals(ShadowToast.getTextOfLatestToast()));
+
+        ImageView shown = screen.findViewById(R.id.img_food);
+        TestServer.await(() -> shown.getDrawable() != null);
+        Drawable first = shown.getDrawable();
+        screen.findViewById(R.id.btn_again).performClick();
+        cameraAnswers(screen, 0x301030);
+        TestServer.await(() -> shown.getDrawable() != null && shown.getDrawable() != first
+                && screen.findViewById(R.id.btn_again).getVisibility() == View.VISIBLE);
 
         ((EditText) screen.findViewById(R.id.edit_content)).setText("小麦粉 白砂糖");
         screen.findViewById(R.id.btn_add).performClick();

@@ -78,17 +78,17 @@ public class HealthJobsTest {
         return shadowOf(a).getNextStartedActivity();
     }
 
-    /** Waits until the list has rows, then scrolls it until a row holding the text shows and returns that row. */
+    /** Waits until a row holding the text shows, scrolling the list down (and over again) while it waits; returns that row. */
     private static View row(RecyclerView rv, String text) {
+        int[] next = {0};
         TestServer.await(() -> {
             settle();
-            return rv.getChildCount() > 0;
+            if (rowWith(rv, text) != null) {
+                return true;
+            }
+            rv.scrollToPosition(next[0]++ % Math.max(1, rv.getAdapter().getItemCount()));
+            return false;
         });
-        for (int i = 0; rowWith(rv, text) == null && i < rv.getAdapter().getItemCount(); i++) {
-            rv.scrollToPosition(i);
-            settle();
-        }
-        assertNotNull(text, rowWith(rv, text));
         return rowWith(rv, text);
     }
 

@@ -20,11 +20,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.alipay.sdk.app.PayTask;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,6 +47,7 @@ import uni.UNIB54B607.cash.aciivity.WithdrawCashActivity;
 import uni.UNIB54B607.cash.aciivity.WithdrawCashDetailsActivity;
 import uni.UNIB54B607.entity.ReviewEntity;
 import uni.UNIB54B607.entity.UserInfoModel;
+import uni.UNIB54B607.health.activity.HealthActivity;
 import uni.UNIB54B607.mining.MineralActivity;
 import uni.UNIB54B607.mining.MiningActivity;
 import uni.UNIB54B607.repository.DataRepository;
@@ -155,14 +158,19 @@ public class MemberJobsTest {
         MainActivity main = open(MainActivity.class);
         main.findViewById(R.id.layout_tab_mine).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, main.findViewById(R.id.iv_j).getVisibility());
         main.findViewById(R.id.btn_member).performClick();
         until(() -> shadowOf(main).peekNextStartedActivity() != null);
         started(main, MemberNewActivity.class);
 
-        // the trial of the permanent plan, as MemberNewActivity sells it
+        // the trial of the permanent plan, as MemberNewActivity sells it; the mine tab shows the permanent-member badge
         assertNull(TestServer.<String>call(cb -> repo.payMemberOrder("38", "1", cb)).error);
         assertTrue(server.markOrderPaid(server.lastOrderId()));
         refreshUser();
+        main.findViewById(R.id.layout_tab_home).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.layout_tab_mine).performClick();
+        until(() -> main.findViewById(R.id.iv_j).getVisibility() == View.VISIBLE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         main.findViewById(R.id.btn_member).performClick();
         until(() -> shadowOf(main).peekNextStartedActivity() != null);
@@ -220,6 +228,7 @@ public class MemberJobsTest {
         until(() -> text(page, R.id.tv_tips).startsWith("剩余试用时间"));
         page.findViewById(R.id.btn_cancel).performClick();
         Dialog tip = ShadowDialog.getLatestDialog();
+        assertEquals(1, Stream.of(R.id.btn_confirm, R.id.btn_confirm2, R.id.btn_confirm_tips).filter(id -> tip.findViewById(id).isShown()).count());
         assertTrue(((TextView) tip.findViewById(R.id.tv_time)).getText().toString().contains("剩余：29天"));
         click(tip, R.id.btn_confirm_tips);
         assertTrue(Constants.userInfo.isVip());
@@ -240,17 +249,35 @@ public class MemberJobsTest {
         assertFalse(refreshUser().isVip());
     }
 
+    /** Customer service from the options (续费) through the queue of option 5 to its end, where 提交 shows. */
+    private static void waitOutTheQueue(CustomerServiceActivity service) throws Exception {
+        service.findViewById(R.id.btn_renew).performClick();
+        ((View) service.findViewById(R.id.iv_radio_5).getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(service.findViewById(R.id.btn_received).isShown());
+        assertFalse(service.findViewById(R.id.tv_member_status).isShown());
+        // the queue's thirty minutes end (the screen reads the wall clock, which the looper's clock doesn't move)
+        Field end = CustomerServiceActivity.class.getDeclaredField("queueEndTimeMs");
+        end.setAccessible(true);
+        end.setLong(service, System.currentTimeMillis());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        TestServer.bringOnScreen(service.findViewById(R.id.btn_submit));
+    }
+
     // 55: customer service takes the unsubscribe request and refunds
     @Test
-    public void customerServiceRefundsTheMembership() {
+    public void customerServiceRefundsTheMembership() throws Exception {
         TestServer.signIn("13900000055");
         CustomerServiceActivity none = open(CustomerServiceActivity.class);
+        assertTrue(none.findViewById(R.id.btn_renew).isShown());
+        assertFalse(none.findViewById(R.id.btn_received).isShown());
+        none.findViewById(R.id.btn_renew).performClick();
+        assertTrue(none.findViewById(R.id.iv_radio_1).isShown());
         ((View) none.findViewById(R.id.iv_radio_1).getParent()).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertEquals(View.VISIBLE, none.findViewById(R.id.ll_div_4).getVisibility());
-        assertEquals(View.GONE, none.findViewById(R.id.ll_div_2).getVisibility());
+        assertTrue(none.findViewById(R.id.tv_content2).isShown());
         assertTrue(text(none, R.id.tv_content2).startsWith("现金需先审核后发放"));
-        none.findViewById(R.id.btn_unsubscribe).performClick();
+        waitOutTheQueue(none);
         none.findViewById(R.id.btn_submit).performClick();
         until(() -> "暂无可退款的订单".equals(toast()));
         assertFalse(none.isFinishing());
@@ -263,8 +290,7 @@ public class MemberJobsTest {
         page.findViewById(R.id.btn_customer).performClick();
         started(page, CustomerServiceActivity.class);
         CustomerServiceActivity service = open(CustomerServiceActivity.class);
-        service.findViewById(R.id.btn_unsubscribe).performClick();
-        assertEquals(View.VISIBLE, service.findViewById(R.id.ll_div_5).getVisibility());
+        waitOutTheQueue(service);
         service.findViewById(R.id.btn_submit).performClick();
         until(service::isFinishing);
         assertFalse(Constants.userInfo.isVip());
@@ -378,6 +404,10 @@ public class MemberJobsTest {
         started(main, WelfareRuleActivity.class);
         WelfareRuleActivity rules = open(WelfareRuleActivity.class);
         assertEquals("福利规则", text(rules, R.id.txt_basic_bar_title));
+
+        TestServer.bringOnScreen(main.findViewById(R.id.btn_3));
+        main.findViewById(R.id.btn_3).performClick();
+        assertEquals("purine_food", started(main, HealthActivity.class).getStringExtra("health_key_type"));
     }
 
     // 60, 61: a member mines gold for eight hours, then withdraws it

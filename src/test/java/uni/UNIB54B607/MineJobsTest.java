@@ -436,5 +436,6 @@ public class MineJobsTest {
         TestServer.signIn("13912000021");
         FavActivity none = Robolectric.buildActivity(FavActivity.class).setup().get();
         await(() -> none.findViewById(R.id.layouu_empty).getVisibility() == View.VISIBLE);
+        assertEquals("暂无数据", ((TextView) none.findViewById(R.id.title1)).getText().toString());
     }
 }

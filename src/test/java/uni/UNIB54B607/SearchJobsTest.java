@@ -246,6 +246,7 @@ public class SearchJobsTest {
         zoomed.findViewById(R.id.photo_view).performClick();
         assertTrue(zoomed.isFinishing());
 
+        TestServer.bringOnScreen(food.findViewById(R.id.btn_understand));
         food.findViewById(R.id.btn_understand).performClick();
         Intent understand = started(UnderstandActivity.class);
         assertEquals("1", understand.getStringExtra("type"));

@@ -5,9 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
@@ -112,6 +115,21 @@ public final class TestServer {
     /** Runs what the main looper has due now. */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A user can reach the view: it has height and, once its scroll parent has scrolled to it, lies wholly within the window. */
+    public static void bringOnScreen(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        String name = view.getResources().getResourceEntryName(view.getId());
+        if (view.getHeight() == 0) {
+            throw new AssertionError(name + " has no height");
+        }
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Rect shown = new Rect();
+        if (!view.getGlobalVisibleRect(shown) || shown.height() < view.getHeight()) {
+            throw new AssertionError(name + " can't be brought on screen");
+        }
     }
 
     /** The text that a TextView of the activity shows. */

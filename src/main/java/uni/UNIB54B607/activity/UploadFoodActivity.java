@@ -262,6 +262,7 @@ public class UploadFoodActivity extends BaseActivity implements OnItemClickListe
                     // The compressed copy replaces path, so later zoom and upload use the smaller
                     // file.
                     path = compressImage(path);
+                    ImageLoaderUtil.loadRoundImg(imgFood, path, 15, 0);
                     requploadImg();
                     break;
             }

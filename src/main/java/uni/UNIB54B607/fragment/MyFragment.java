@@ -342,9 +342,9 @@ public class MyFragment extends BaseFragment {
                             DataRepository.getInstance().getMemberJumpControl(new NetworkCallback<String>() {
                                 @Override
                                 public void onSuccess(String s) {
-                                    // ivJ is shown only when the server returns exactly "1". On
-                                    // error its visibility is left as it was.
-                                    if ("1".equals(s)) {
+                                    // ivJ is shown only when the flag after '-' is "1", read as in
+                                    // checkMemberJumpControl. On error its visibility is left as it was.
+                                    if ("1".equals(s.split("-")[1])) {
                                         ivJ.setVisibility(View.VISIBLE);
                                     }else{
                                         ivJ.setVisibility(View.GONE);
