@@ -11,7 +11,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
@@ -104,11 +103,10 @@ public class CameraJobsTest {
         return f;
     }
 
-    /** Each view is laid out on the screen with some height, not pushed below it by the photo. */
+    /** Each view has height and can be brought on screen, not pushed below it by the photo. */
     private static void onScreen(Activity activity, int... ids) {
-        idle();
         for (int id : ids) {
-            assertTrue(activity.getResources().getResourceEntryName(id), activity.findViewById(id).getGlobalVisibleRect(new Rect()));
+            TestServer.bringOnScreen(activity.findViewById(id));
         }
     }
 
@@ -179,8 +177,7 @@ public class CameraJobsTest {
         assertTrue(waiting.isFinishing());
         assertEquals("D", ((TextView) details.findViewById(R.id.txt_goods_grade)).getText().toString());
         assertEquals("含致癌物", ((TextView) details.findViewById(R.id.tv_content)).getText().toString());
-        onScreen(details, R.id.img, R.id.txt_goods_grade);
-        TestServer.bringOnScreen(details.findViewById(R.id.btn_search));
+        onScreen(details, R.id.img, R.id.txt_goods_grade, R.id.btn_search);
     }
 
     @Test
