@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import uni.UNIB54B607.test.InfiniteScrollActivity;
 import uni.UNIB54B607.test.TestActivity;
 
-/** The two banner screens under test/: each advances one page per tick on its own. */
+/** The two banner screens under test/: each advances one page per tick on its own; a finger held on the text banner pauses it. */
 @RunWith(RobolectricTestRunner.class)
 public class TestScreensTest {
 
@@ -31,6 +33,14 @@ public class TestScreensTest {
         RecyclerView list = (RecyclerView) pager.getChildAt(0);
         TextView shown = list.findViewHolderForAdapterPosition(start + 2).itemView.findViewById(R.id.tvContent);
         assertEquals("癌症风险", shown.getText().toString());
+        long now = SystemClock.uptimeMillis();
+        pager.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 50, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(7000));
+        assertEquals("held", start + 2, pager.getCurrentItem());
+        now = SystemClock.uptimeMillis();
+        pager.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 100, 50, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        assertEquals(start + 3, pager.getCurrentItem());
     }
 
     @Test

@@ -73,7 +73,7 @@ public class TestActivity extends AppCompatActivity {
         }
 
         // 4. 添加触摸监听，用户触摸时暂停自动滚动
-        viewPager2.setOnTouchListener(new View.OnTouchListener() {
+        viewPager2.getChildAt(0).setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
