@@ -268,7 +268,7 @@ public final class NativeFeedAd extends AdSlotLoader {
         if (this.feedAd != null) {
             MediationAdEcpmInfo ecpmInfo = this.feedAd.getMediationManager().getShowEcpm();
             if (ecpmInfo != null) {
-                return ecpmInfo.getEcpm();
+                return ecpmInfo.getSdkName();
             }
         }
         return null;
