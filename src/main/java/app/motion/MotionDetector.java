@@ -85,7 +85,7 @@ public final class MotionDetector implements SensorEventListener {
     public float baselineX, baselineY, baselineZ;
 
     public float[] integratedAngles;
-    public float gyroTimestamp;
+    public long gyroTimestamp;
 
     public JSONObject config;
     public float peakAccel;
@@ -124,9 +124,9 @@ public final class MotionDetector implements SensorEventListener {
     }
 
     public static boolean isCompleteWithLatch(int mask, int state, int latched) {
-        // The latch variant is true only when the new mask itself is 3 and the state and latch
-        // together cover both directions.
-        return (mask == 3) && ((state | latched) == 3);
+        // The latch variant is true only when the new mask is non-zero and, together with the
+        // state and latch, covers both directions.
+        return (mask != 0) && ((mask | state | latched) == 3);
     }
 
     public final void accumulateRotation(float x, float y, float z, float timeStep) {
