@@ -282,8 +282,8 @@ public final class DispatchRunnable implements Runnable {
                 if (webViewWrapper4.webView != null) {
                     TouchWebView touchView = webViewWrapper4.webView;
                     Checks.check(argument);
-                    // The argument is only checked; the touch listener is always cleared to null.
-                    touchView.setTouchEventListener(null);
+                    // The argument is checked, then installed as the touch listener.
+                    touchView.setTouchEventListener(castArgument(argument));
                 }
                 break;
 
@@ -376,6 +376,11 @@ public final class DispatchRunnable implements Runnable {
             default:
                 break;
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T castArgument(Object value) {
+        return (T) value;
     }
 
     /**
