@@ -472,17 +472,14 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 21: {
-                // A non-null queue always ends in throw null, whether empty or not, so upload
-                // below only runs when payload is null.
+                // Each item of a non-null failed queue is checked before the pending items.
                 Queue<String> failedList = (Queue<String>) payload;
                 if (failedList != null) {
                     int i3 = PendingUploader.pendingCount;
                     Iterator it = failedList.iterator();
-                    if (!it.hasNext()) {
-                        throw null;
+                    while (it.hasNext()) {
+                        CollectionUtils.checkElement(it.next());
                     }
-                    CollectionUtils.checkElement(it.next());
-                    throw null;
                 }
                 // Each pending item is checked before waiting.
                 Iterator it2 = PendingUploader.pendingItems.iterator();
