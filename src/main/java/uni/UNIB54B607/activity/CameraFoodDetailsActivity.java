@@ -121,7 +121,7 @@ public class CameraFoodDetailsActivity extends BaseActivity {
         // may override both.
         int textColorId;
         int bgColorId = R.color.green_dark_100;
-        switch (mData.getGoods_grade()) {
+        switch (mData.getGoods_grade() == null ? "" : mData.getGoods_grade()) {
             case "A":
                 binding.tvContent.setText("非常健康");
                 textColorId = R.color.green_primary_400;
