@@ -248,7 +248,7 @@ public class FeedbackActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 hideLoading();
-                showToast(e.getMessage().toString());
+                showToast(e.getMessage() != null ? e.getMessage() : "提交失败");
             }
 
             @Override
