@@ -63,6 +63,8 @@ import uni.UNIB54B607.utils.Tools;
 public class FoodDetailsActivity extends BaseActivity {
     // 启动页面传递的新数据
     private static FoodDetailsEntity mData;
+    // 本页面打开时的数据
+    private FoodDetailsEntity mPageData;
     private TjjAdapter tjjAdapter;
     private YlAdapter yLAdapter;
     private TongLeiAdapter tongLeiAdapter;
@@ -225,6 +227,7 @@ public class FoodDetailsActivity extends BaseActivity {
             return;
         }
 
+        mPageData = mData;
         ImageLoaderUtil.loadNoCacheImg(imgFood, mData.getImg1(), R.mipmap.img_def);
         StringUtil.setNotNullTextView(txtTitle, mData.getTitle(), "未知");
         StringUtil.setNotNullTextView(txtPinPai, mData.getPinpai(), "未知");
@@ -391,12 +394,12 @@ public class FoodDetailsActivity extends BaseActivity {
 
     private void userCollectGood() {
         DataRepository.getInstance()
-                .userCollectGood(mData.getId(), new NetworkCallback<Object>() {
+                .userCollectGood(mPageData.getId(), new NetworkCallback<Object>() {
 
             @Override
             public void onError(Throwable e) {
-                // A Throwable with no message throws here.
-                showToast(e.getMessage().toString());
+                // A Throwable with no message falls back to its string form.
+                showToast(e.getMessage() != null ? e.getMessage() : e.toString());
             }
 
             @Override
@@ -411,10 +414,10 @@ public class FoodDetailsActivity extends BaseActivity {
 
     private void delCollectGood() {
         DataRepository.getInstance()
-                .delCollectGood(mData.getId(), new NetworkCallback<Object>() {
+                .delCollectGood(mPageData.getId(), new NetworkCallback<Object>() {
             @Override
             public void onError(Throwable e) {
-                showToast(e.getMessage().toString());
+                showToast(e.getMessage() != null ? e.getMessage() : e.toString());
             }
 
             @Override
@@ -455,8 +458,8 @@ public class FoodDetailsActivity extends BaseActivity {
                     public void onSuccess(FoodDetailsEntity foodDetailsEntity) {
                         if (foodDetailsEntity != null) {
                             if(!StringUtil.isEmpty(foodDetailsEntity.getGoods_grade())){
-                                // launch() replaces the static mData, so the page already open
-                                // shares the new item's data.
+                                // launch() replaces the static mData; the page already open
+                                // keeps its own item in mPageData.
                                 FoodDetailsActivity.launch(FoodDetailsActivity.this, foodDetailsEntity);
                             }
 
@@ -549,15 +552,15 @@ public class FoodDetailsActivity extends BaseActivity {
     }
 
     private void zoomFoodImage(View view) {
-        if (mData == null) {
+        if (mPageData == null) {
             showToast("图片走丢了！");
             return;
         }
-        if(StringUtil.isEmpty(mData.getImg1())){
+        if(StringUtil.isEmpty(mPageData.getImg1())){
             showToast("图片走丢了！");
             return;
         }
-        DialogSImageZoomActivity.launch(this,mData.getImg1());
+        DialogSImageZoomActivity.launch(this,mPageData.getImg1());
     }
 
     private void openSearch(View view) {
