@@ -195,8 +195,12 @@ public class NoCameraFoodDetailsActivity extends BaseActivity {
 
     private void onImageClick(View v) {
         // This reads the photo file again at click time, outside the try in cameraSearchGood, so a
-        // missing file is not caught here.
-        DialogSImageZoomActivity.launch(this, PhotoManager.getInstance().getPhotoFile().getAbsolutePath());
+        // missing file is checked here.
+        File photoFile = PhotoManager.getInstance().getPhotoFile();
+        if (photoFile == null) {
+            return;
+        }
+        DialogSImageZoomActivity.launch(this, photoFile.getAbsolutePath());
     }
 
 
