@@ -84,6 +84,10 @@ public class UploadFoodActivity extends BaseActivity implements OnItemClickListe
             }
         }
         // The image sent is the one returned by the image upload, not the local path.
+        if (mData == null){
+            showToast("图片上传失败，请重新拍照");
+            return;
+        }
         DataRepository.getInstance().uploadFood(mData.getImg(),good_id,good_name,ingredients, new NetworkCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
