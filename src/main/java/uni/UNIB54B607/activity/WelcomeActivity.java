@@ -49,6 +49,7 @@ public class WelcomeActivity extends BaseActivity {
     FrameLayout mSplashContainer;
 
     private CountDownTimer countDownTimer;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     public int getContentLayoutId() {
@@ -71,7 +72,7 @@ public class WelcomeActivity extends BaseActivity {
         }
 
         // The login check runs after 2 seconds on the main thread.
-        new Handler(Looper.getMainLooper()).postDelayed(this::checkLoginAfterDelay, 2000);
+        handler.postDelayed(this::checkLoginAfterDelay, 2000);
     }
 
 
@@ -257,6 +258,7 @@ public class WelcomeActivity extends BaseActivity {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }
