@@ -32,6 +32,7 @@ public class YlAdapter  extends BaseQuickAdapter<FoodDetailsEntity.SpylListBean,
         ((TextView) holder.findView(R.id.txt_num)).setTextColor(getContext().getColor(R.color.brown_dark_300));
         //添加子布局
         RecyclerView recyclerView = holder.getView(R.id.recyclview);
+        recyclerView.setVisibility(View.VISIBLE);
         // A fresh adapter on every bind keeps a recycled row from showing the previous group's
         // items.
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
