@@ -94,7 +94,9 @@ public class TopUpGoldAdapter extends BaseAdapter {
      * holding that reference.
      */
     public void setData(ArrayList<TopUpGoldEntity> entities) {
-        topUpGoldEntities.clear();
+        if (topUpGoldEntities != entities) {
+            topUpGoldEntities.clear();
+        }
         topUpGoldEntities=entities;
         notifyDataSetChanged();
     }
