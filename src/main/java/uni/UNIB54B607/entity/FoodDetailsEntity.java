@@ -7,8 +7,8 @@ import com.google.gson.Gson;
 
 /**
  * Full food detail record. It is Serializable so it can be passed between screens. Its nested
- * TjjListBean.ListBean and SpylListBean.ListBeanX are not Serializable, and tonglei holds
- * TongLeiEntity, so Java serialization of a filled instance depends on those element types.
+ * TjjListBean.ListBean and SpylListBean.ListBeanX are Serializable too, but tonglei holds
+ * TongLeiEntity, so Java serialization of a filled instance depends on that element type.
  */
 public class FoodDetailsEntity implements Serializable {
 
@@ -218,10 +218,10 @@ public class FoodDetailsEntity implements Serializable {
         }
 
         /**
-         * Not Serializable, unlike its enclosing bean. A filled list of these inside a serialized
-         * FoodDetailsEntity depends on this class too.
+         * Serializable, like its enclosing bean, so a filled list of these can be serialized
+         * inside a FoodDetailsEntity.
          */
-        public static class ListBeanX {
+        public static class ListBeanX implements Serializable {
 
             private String id;
             private String china_name;
@@ -307,9 +307,9 @@ public class FoodDetailsEntity implements Serializable {
         }
 
         /**
-         * Not Serializable either, with the same effect on serializing a filled tjj_list.
+         * Serializable as well, so a filled tjj_list can be serialized.
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable {
 
             private String type;
             private String china_name;
