@@ -170,9 +170,8 @@ public class LoreFragment extends BaseFragment {
         mTTAdNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
-                // Each failure starts a new request right away, with no limit and no delay, so an
-                // ad slot that keeps failing keeps requesting.
-                loadBannerAd(LoreFragment.this.getActivity());
+                // A failure is logged and no new request is started, so no banner is shown.
+                Log.e("==============", "onError: " + code + " " + message);
             }
 
             @Override
