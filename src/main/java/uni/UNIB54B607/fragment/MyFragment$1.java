@@ -11,8 +11,8 @@ import uni.UNIB54B607.activity.MemberActivity;
 import uni.UNIB54B607.login.activity.LoginActivity;
 
 /**
- * Banner click handler. It fires on ACTION_UP over an item; logged-out users go to login, and
- * others go through the member-jump check.
+ * Banner click handler. It fires on ACTION_UP over an item when the banner is not being dragged;
+ * logged-out users go to login, and others go through the member-jump check.
  */
 class MyFragment$1 implements RecyclerView.OnItemTouchListener {
     final MyFragment fragment;
@@ -23,9 +23,10 @@ class MyFragment$1 implements RecyclerView.OnItemTouchListener {
 
     @Override
     public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
-        // Only the finger-up event is handled; down and move events pass through, so the banner
-        // can still be scrolled.
-        if (e.getAction() == MotionEvent.ACTION_UP) {
+        // Only a finger-up that does not end a drag is handled; down and move events pass
+        // through, so the banner can still be scrolled.
+        if (e.getAction() == MotionEvent.ACTION_UP
+                && rv.getScrollState() != RecyclerView.SCROLL_STATE_DRAGGING) {
             View child = rv.findChildViewUnder(e.getX(), e.getY());
             if (child != null) {
                 int position = rv.getChildAdapterPosition(child);
