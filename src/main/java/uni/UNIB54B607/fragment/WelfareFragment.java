@@ -327,8 +327,12 @@ public class WelfareFragment extends BaseFragment {
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         //记录初始位置和触摸点
-                        initialX = v.getLeft();
-                        initialY = v.getTop();
+                        v.animate().cancel();
+                        initialX = (int) v.getX();
+                        initialY = (int) v.getY();
+                        v.setTranslationX(0);
+                        v.setTranslationY(0);
+                        v.layout(initialX, initialY, initialX + viewWidth, initialY + viewHeight);
                         initialTouchX = event.getRawX();
                         initialTouchY = event.getRawY();
                         return true;
