@@ -44,8 +44,8 @@ class HealthActivity$4 implements NetworkCallback<HealthVideoEntity>, HealthActi
     public void onError(Throwable throwable) {
         this.this$0.hideLoading();
         // A parse failure of this kind or an IllegalStateException is handled as a member jump
-        // with task 0. A null message from any other exception would throw here.
-        if ((throwable instanceof IllegalStateException) || throwable.getMessage().contains("Expected a string but was BEGIN_ARRAY at line 1 column 50 path $.data")) {
+        // with task 0. A null message from any other exception falls through to the later branches.
+        if ((throwable instanceof IllegalStateException) || (throwable.getMessage() != null && throwable.getMessage().contains("Expected a string but was BEGIN_ARRAY at line 1 column 50 path $.data"))) {
             HealthActivity.checkMemberJump(this.this$0, new HealthActivityDelayedTask(this, 0));
         } else if ("未解锁".equals(throwable.getMessage())) {
             HealthActivity.checkMemberJump(this.this$0, new HealthActivityDelayedTask(this, 1));
