@@ -181,9 +181,9 @@ public class HealthActivity extends BaseActivity {
             @Override
             public void onError(Throwable throwable) {
                 hideLoading();
-                // A null exception message would throw here unless the exception is an
+                // A null exception message skips the text test when the exception is not an
                 // IllegalStateException.
-                if ((throwable instanceof IllegalStateException) || throwable.getMessage().contains("Expected a string but was BEGIN_ARRAY at line 1 column 50 path $.data")) {
+                if ((throwable instanceof IllegalStateException) || (throwable.getMessage() != null && throwable.getMessage().contains("Expected a string but was BEGIN_ARRAY at line 1 column 50 path $.data"))) {
                     showToast(throwable.getMessage());
                     return;
                 }
