@@ -158,7 +158,7 @@ public class HealthSearchActivity extends BaseActivity {
                 hideLoading();
                 //无会员权限
                 if (throwable instanceof IllegalStateException
-                        || throwable.getMessage().contains("Expected a string but was BEGIN_ARRAY at line 1 column 50 path $.data")) {
+                        || (throwable.getMessage() != null && throwable.getMessage().contains("Expected a string but was BEGIN_ARRAY at line 1 column 50 path $.data"))) {
                     //跳转会员页面
                     startActivity(MemberActivity.class);
                 } else {
@@ -188,7 +188,7 @@ public class HealthSearchActivity extends BaseActivity {
                 hideLoading();
                 //无会员权限
                 if (throwable instanceof IllegalStateException
-                        || throwable.getMessage().contains("Expected a string but was BEGIN_ARRAY at line 1 column 50 path $.data")) {
+                        || (throwable.getMessage() != null && throwable.getMessage().contains("Expected a string but was BEGIN_ARRAY at line 1 column 50 path $.data"))) {
                     //跳转会员页面
                     checkMemberJumpControl(()->{
                         startActivity(MemberActivity.class);
