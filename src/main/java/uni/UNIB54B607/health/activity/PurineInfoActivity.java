@@ -178,8 +178,9 @@ public class PurineInfoActivity extends BaseActivity {
 
 
             // The two parts are joined before the empty check, so the section shows if either part
-            // has text; a null part concatenates as the text "null".
-            String hightUricAcid = mBean.getSpjj_y() + mBean.getSpjj_j();
+            // has text; a null part counts as empty text.
+            String hightUricAcid = (mBean.getSpjj_y() == null ? "" : mBean.getSpjj_y())
+                    + (mBean.getSpjj_j() == null ? "" : mBean.getSpjj_j());
             if (!TextUtils.isEmpty(hightUricAcid)) {
                 ll_purine_info_high_uric_acid.setVisibility(View.VISIBLE);
                 tv_purine_info_high_uric_acid_content.setText(hightUricAcid);
