@@ -115,6 +115,7 @@ public class PayDialog extends Dialog {
                             iv_tip.setVisibility(View.VISIBLE);
                             // Re-enables pay, which the processing state disabled.
                             btn_pay.setEnabled(true);
+                            progress.setVisibility(View.GONE);
                         }
 
                         @Override
@@ -148,6 +149,7 @@ public class PayDialog extends Dialog {
                     btn_again_pay.setVisibility(View.VISIBLE);
                     ll_alipay.setVisibility(View.GONE);
                     iv_tip.setImageResource(R.drawable.ic_apy_err);
+                    progress.setVisibility(View.GONE);
                     iv_tip.setVisibility(View.VISIBLE);
                     btn_pay.setEnabled(true);
                 }
@@ -190,11 +192,13 @@ public class PayDialog extends Dialog {
     }
 
     /**
-     * Shows the amount and payment method again but leaves btn_pay hidden and btn_again_pay
-     * visible, as the failure state left them.
+     * Shows the amount, payment method and btn_pay again and hides btn_again_pay, undoing the
+     * failure state.
      */
     void onAgainPayClicked(View view) {
         ll_money.setVisibility(View.VISIBLE);
+        btn_pay.setVisibility(View.VISIBLE);
+        btn_again_pay.setVisibility(View.GONE);
         tv_tip.setVisibility(View.GONE);
         ll_alipay.setVisibility(View.VISIBLE);
         iv_tip.setVisibility(View.GONE);
