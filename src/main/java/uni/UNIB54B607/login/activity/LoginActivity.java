@@ -370,19 +370,19 @@ public class LoginActivity extends BaseActivity {
             }
           }
         } catch (JSONException e) {
-          // A malformed response raises this exception inside the HTTP callback.
-          throw new RuntimeException(e);
+          // A malformed response shows the same toast as a failed request.
+          showToast("登录失败！");
         }
       }
 
       @Override
       public void onError(int responseCode, String errorMessage) {
-
+        showToast("登录失败！");
       }
 
       @Override
       public void onFailure(Exception e) {
-
+        showToast("登录失败！");
       }
     });
   }
