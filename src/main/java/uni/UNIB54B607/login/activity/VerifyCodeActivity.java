@@ -229,7 +229,6 @@ public class VerifyCodeActivity extends BaseActivity {
                 String token = SharedPrefUtils.getToken();
                 hideLoading();
                 showToast("验证通过！正在跳转首页");
-                startActivity(MainActivity.class);
                 user.setLogin(true);
                 user.setUid(user.getId());
                 user.setToken(token);
