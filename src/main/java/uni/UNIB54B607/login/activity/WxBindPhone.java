@@ -135,7 +135,6 @@ public class WxBindPhone extends BaseActivity {
                 // 获取到用户数据即关闭Loading
                 hideLoading();
                 showToast("验证通过！正在跳转首页");
-                startActivity(MainActivity.class);
                 entity.setLogin(true);
                 entity.setUid(entity.getId());
                 entity.setToken(token);
