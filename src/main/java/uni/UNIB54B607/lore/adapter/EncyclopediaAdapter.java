@@ -70,7 +70,7 @@ public class EncyclopediaAdapter extends BaseQuickAdapter<EncyclopediaEntity, En
         if (label != null) {
             for (String s : label) {
                 BaseGradeLabelView baseGradeLabelView;
-                switch (type) {
+                switch (type == null ? "" : type) {
                     case "A":
                         baseGradeLabelView = new AGradeLabelView(getContext());
                         break;
