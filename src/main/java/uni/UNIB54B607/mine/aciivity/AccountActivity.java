@@ -176,7 +176,7 @@ public class AccountActivity extends BaseActivity {
                     String openid = jsonObject.getString("openid");
                     getWxBind(openid);
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    showToast("授权失败！");
                 }
             }
 
