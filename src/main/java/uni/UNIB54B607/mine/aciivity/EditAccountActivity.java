@@ -74,11 +74,12 @@ public class EditAccountActivity extends BaseActivity implements CameraHintDialo
     private static final int REQUEST_CODE_LOCATION_BASE = 3000;
 
     /**
-     * Path of the avatar image that will be uploaded. It is set before the camera starts, swapped
-     * for the compressed file after capture, or set from the gallery result. It stays null if no
-     * new image was chosen.
+     * Path of the avatar image that will be uploaded. It is set to the compressed file after
+     * capture, or set from the gallery result. It stays null if no new image was chosen.
      */
     private String path;
+    // Target file of the camera capture in progress.
+    private String capturePath;
     // type 1: Sex, 2: Avatar
     private int type = 0;
     private CameraHintDialog hintDialog;
@@ -122,7 +123,7 @@ public class EditAccountActivity extends BaseActivity implements CameraHintDialo
             txtSex.setText("男");
         } else if (type == 2){
             // 启动相机拍照
-            path = PhotoCaptureUtil.photoCapture(this, EditAccountActivity.REQUEST_CODE_CAPTURE_BASE);
+            capturePath = PhotoCaptureUtil.photoCapture(this, EditAccountActivity.REQUEST_CODE_CAPTURE_BASE);
         }
         layoutBottom.setVisibility(View.GONE);
     }
@@ -298,7 +299,7 @@ public class EditAccountActivity extends BaseActivity implements CameraHintDialo
             switch (requestCode) {
                 case REQUEST_CODE_CAPTURE_BASE:
                     // 拍照结果
-                    path = compressImage(path);
+                    path = compressImage(capturePath);
                     ImageLoaderUtil.loadNoCacheImg(imgAvatar, path, 0);
                     break;
                 case REQUEST_CODE_LOCATION_BASE:
