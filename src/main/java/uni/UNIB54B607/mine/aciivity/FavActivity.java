@@ -59,7 +59,7 @@ public class FavActivity extends BaseActivity {
 
     private FavAdapter favAdapter;
     /**
-     * Goods ids of ticked rows, kept in step with each FavEntity's select flag; it is not cleared
+     * Goods ids of ticked rows, kept in step with each FavEntity's select flag; it is cleared
      * when the list is reloaded.
      */
     private ArrayList<String> idList =  new ArrayList<>();
@@ -166,7 +166,7 @@ public class FavActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-                showToast(e.getMessage().toString());
+                showToast(String.valueOf(e.getMessage()));
             }
 
             @Override
@@ -273,6 +273,7 @@ public class FavActivity extends BaseActivity {
             @Override
             public void onSuccess(List<FavEntity> data) {
                 hideLoading();
+                idList.clear();
                 if (data!=null&&data.size()>0){
                     favAdapter.submitList(data);
                     recyclerView.setVisibility(View.VISIBLE);
