@@ -426,6 +426,9 @@ public class HistoryActivity extends BaseActivity {
 
                 // After a successful delete the whole list is requested again instead of removing
                 // rows on the spot, so the shown list matches the server.
+                if (!isShow) {
+                    showCompleted();
+                }
                 requestList(HistoryActivity.this);
             }
 
