@@ -137,10 +137,10 @@ public class HistoryAdapter extends BaseQuickAdapter<HistoryEntity, HistoryAdapt
         notifyDataSetChanged();
     }
     /**
-     * Redraws only the child list of the last bound row; it throws if no row has been bound yet.
+     * Redraws every group row, so each child list shows its current check states.
      */
     public void selectAllChild() {
-        historyChildAdapter.notifyDataSetChanged();
+        notifyDataSetChanged();
     }
     public void setOnViewClickListener(OnViewClickListener listener_) {
         mOnViewClickListener = listener_;
