@@ -251,8 +251,8 @@ public class HistoryChildAdapter extends BaseMultiItemAdapter<HistoryChildEntity
     }
 
     /**
-     * Maps a grade string to a caption and color; unknown grades leave both views' text and colors
-     * untouched, so a recycled row can keep the previous item's caption and colors. Switching on a
+     * Maps a grade string to a caption and color; unknown grades get an empty caption and
+     * transparent colors, so a recycled row shows nothing from the previous item. Switching on a
      * null grade throws.
      */
     private void lableSetColorAndText(ShapeTextView tvLable, ShapeTextView tvLableContent, String goods_grade) {
@@ -280,9 +280,11 @@ public class HistoryChildAdapter extends BaseMultiItemAdapter<HistoryChildEntity
                 colorResId = R.color.orange_400;
                 break;
             default:
+                tvLableContent.setText("");
+                colorResId = android.R.color.transparent;
                 break;
         }
-        // colorResId stays 0 only for the default branch, which skips color changes entirely.
+        // Every branch sets a color, the default branch a transparent one.
         if (colorResId != 0) {
             tvLable.setBackgroundColor(getContext().getColor(colorResId));
             tvLableContent.setStrokeColor(getContext().getColor(colorResId));
