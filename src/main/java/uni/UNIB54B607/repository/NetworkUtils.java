@@ -224,9 +224,9 @@ public class NetworkUtils {
             public void accept(@NonNull Throwable e) throws Throwable {
                 NetworkUtils.reportError(e, networkCallback);
             }
-        });
-        // Stored so clearAllRequests can cancel it later; results arrive on the main thread.
-        compositeDisposable.add(disposable);
+        }, () -> { }, compositeDisposable);
+        // Held in compositeDisposable until it ends, so clearAllRequests can cancel it; results
+        // arrive on the main thread.
         return disposable;
     }
 
