@@ -12,6 +12,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -82,7 +83,11 @@ public class RetrofitClient {
 
                 // The map is read on the OkHttp dispatch thread while addHeader and
                 // updateAuthorizationHeader may write it from another thread.
-                for (Map.Entry entry : (Set<Map.Entry>) getHeaders().entrySet()) {
+                Map snapshot;
+                synchronized (getHeaders()) {
+                    snapshot = new HashMap<>(getHeaders());
+                }
+                for (Map.Entry entry : (Set<Map.Entry>) snapshot.entrySet()) {
                     // addHeader appends rather than replaces, so a header already set on the
                     // request is sent twice.
                     builder.addHeader((String) entry.getKey(), (String) entry.getValue());
@@ -151,7 +156,7 @@ public class RetrofitClient {
     private RetrofitClient(Context context) {
         // Keeps the application context, so the singleton does not hold an Activity alive.
         mContext = context.getApplicationContext();
-        headers = new HashMap<>();
+        headers = Collections.synchronizedMap(new HashMap<>());
         initRetrofit();
     }
     
