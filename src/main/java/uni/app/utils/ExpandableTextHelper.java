@@ -105,12 +105,16 @@ public class ExpandableTextHelper {
   }
   private void setCollapsedText() {
     try {
-      // Keeps the text up to the end of the last allowed line, minus 3 chars for the "..." and
-      // expandTextMarginStart more. That margin is in pixels but is subtracted as a char count;
-      // e.g. line end 40, margin 0 gives 37 chars.
-      int visibleCharCount = textView.getLayout().getLineEnd(maxLines - 1) - 3 - expandTextMarginStart;
-      // A negative count is not clamped here; substring then throws and the catch falls back to
-      // the expanded text.
+      // Keeps the text of the last allowed line that fits beside the "...", the expand label (if
+      // shown) and expandTextMarginStart, all measured in pixels.
+      Layout layout = textView.getLayout();
+      int lastLine = maxLines - 1;
+      int lineStart = layout.getLineStart(lastLine);
+      String suffix = showExpandCollapseText ? "... " + expandText : "...";
+      float available = layout.getWidth() - textView.getPaint().measureText(suffix) - expandTextMarginStart;
+      int visibleCharCount = lineStart + textView.getPaint().breakText(originalText, lineStart,
+          layout.getLineVisibleEnd(lastLine), true, Math.max(0f, available), null);
+      // Any failure here (e.g. maxLines below 1) makes the catch fall back to the expanded text.
       visibleCharCount = Math.min(visibleCharCount, originalText.length());
 
       String visibleText = originalText.substring(0, visibleCharCount) + "...";
