@@ -18,12 +18,12 @@ public class FileProviderUtil {
         try {
             // Reads FileProvider's private path strategy by reflection; the authority must match
             // "<package>.fileprovider". Any reflection failure returns null.
-            Class<?> fileProvider = Class.forName("android.support.v4.content.FileProvider");
+            Class<?> fileProvider = Class.forName("androidx.core.content.FileProvider");
             Method getPathStrategyMethod = fileProvider.getDeclaredMethod("getPathStrategy", Context.class, String.class);
             getPathStrategyMethod.setAccessible(true);
             // Static method, so the receiver is null.
             Object getPathStrategy = getPathStrategyMethod.invoke(null, context, context.getPackageName() + ".fileprovider");
-            Class<?> simplePathStrategy = Class.forName("android.support.v4.content.FileProvider$SimplePathStrategy");
+            Class<?> simplePathStrategy = Class.forName("androidx.core.content.FileProvider$SimplePathStrategy");
             Method getFileForUriMethod = simplePathStrategy.getDeclaredMethod("getFileForUri", Uri.class);
             getFileForUriMethod.setAccessible(true);
             file = (File) getFileForUriMethod.invoke(getPathStrategy, uri);
