@@ -454,7 +454,7 @@ public class LogUtil {
 
 	public static void trace(Throwable e) {
 		if (e != null) {
-			trace(null, e);
+			trace("", e);
 		}
 	}
 }
