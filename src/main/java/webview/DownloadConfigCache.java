@@ -128,11 +128,9 @@ public final class DownloadConfigCache extends WebViewClient {
 
     @Override
     public final WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
-        // Only the URL is passed on, so the delegate's request-based override is never reached;
-        // method, headers and main-frame flag are dropped and the delegate sees just the string
-        // form.
-        String urlString = request.getUrl().toString();
-        return delegate.shouldInterceptRequest(view, urlString);
+        // The whole request is passed on, so the delegate's request-based override is reached;
+        // a delegate without one falls back to its string form through the platform default.
+        return delegate.shouldInterceptRequest(view, request);
     }
 
     @Override
@@ -142,10 +140,9 @@ public final class DownloadConfigCache extends WebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        // As with interception, the delegate gets only the URL string, so its request-based
-        // shouldOverrideUrlLoading is bypassed and redirect or gesture details are lost.
-        String urlString = request.getUrl().toString();
-        return delegate.shouldOverrideUrlLoading(view, urlString);
+        // As with interception, the delegate gets the whole request, so its request-based
+        // shouldOverrideUrlLoading is reached and redirect or gesture details are kept.
+        return delegate.shouldOverrideUrlLoading(view, request);
     }
 
     @Override
