@@ -625,7 +625,7 @@ public class MemberActivity extends BaseActivity {
             @Override
             public void onError(Throwable t) {
                 hideLoading();
-                showToast(t.getMessage().toString());
+                showToast(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }
