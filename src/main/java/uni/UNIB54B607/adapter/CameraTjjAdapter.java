@@ -37,6 +37,7 @@ public class CameraTjjAdapter extends BaseQuickAdapter<CamerafoodDetailsEntitiy.
         lableSetColorAndText(tjjListBean.getType(),textView,textView1);
 
         RecyclerView recyclerView=quickViewHolder.getView(R.id.recyclview);
+        recyclerView.setVisibility(View.VISIBLE);
         LinearLayoutManager manager=new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(manager);
         // A fresh child adapter is created on every bind, so the nested list never carries items

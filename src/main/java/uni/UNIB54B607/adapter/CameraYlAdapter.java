@@ -31,6 +31,7 @@ public class CameraYlAdapter extends BaseQuickAdapter<CamerafoodDetailsEntitiy.S
         txt_num.setTextColor(getContext().getColor(R.color.brown_dark_300));
 
         RecyclerView recyclerView=quickViewHolder.getView(R.id.recyclview);
+        recyclerView.setVisibility(View.VISIBLE);
         LinearLayoutManager manager=new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(manager);
         // New child adapter per bind so recycled rows never show another group's items.

@@ -34,6 +34,7 @@ public class TjjAdapter  extends BaseQuickAdapter<FoodDetailsEntity.TjjListBean,
         lableSetColorAndText((TextView) holder.findView(R.id.txt_num),item.getType());
         //添加子布局
         RecyclerView recyclerView = holder.getView(R.id.recyclview);
+        recyclerView.setVisibility(View.VISIBLE);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         BaseQuickAdapter<FoodDetailsEntity.TjjListBean.ListBean, QuickViewHolder> adapter = new TjjChildAdapter();
         recyclerView.setAdapter(adapter);
