@@ -177,6 +177,10 @@ public class CameraFoodDetailsActivity extends BaseActivity {
      * Shows the photo that was sent for recognition.
      */
     private void openImageZoom(View view) {
-        DialogSImageZoomActivity.launch(this, PhotoManager.getInstance().getPhotoFile().getAbsolutePath());
+        File photoFile = PhotoManager.getInstance().getPhotoFile();
+        if (photoFile == null) {
+            return;
+        }
+        DialogSImageZoomActivity.launch(this, photoFile.getAbsolutePath());
     }
 }
