@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import server.StubServer;
@@ -204,6 +205,7 @@ public class LoginJobsTest {
         WxBindPhone skip = open(WxBindPhone.class, null);
         skip.findViewById(R.id.tv_not_bind).performClick();
         started(MainActivity.class);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertTrue(skip.isFinishing());
 
         WxBindPhone bind = open(WxBindPhone.class, null);
@@ -215,6 +217,7 @@ public class LoginJobsTest {
         VerifyCodeActivity verify = open(VerifyCodeActivity.class, next);
         typeCode(verify, server.lastSmsCode("13900000808"));
         started(MainActivity.class);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertTrue(verify.isFinishing());
         assertTrue(Constants.isLogin());
         TestServer.Reply<UserInfoModel> byBound = TestServer.call(cb -> DataRepository.getInstance().accountLogin("13900000808", "pass1234", cb));

@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import server.StubServer;
@@ -322,7 +323,8 @@ public class MineJobsTest {
         }
         MainActivity main = main();
         tap(mineTab(main), R.id.btn_collect);
-        FavActivity fav = follow(main, FavActivity.class);
+        ActivityController<FavActivity> screen = Robolectric.buildActivity(FavActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        FavActivity fav = screen.get();
         RecyclerView list = fav.findViewById(R.id.recyclview);
         await(() -> list.getAdapter().getItemCount() == 3);
         laidOut(list).getChildAt(0).performClick();
@@ -337,6 +339,23 @@ public class MineJobsTest {
         await(() -> "取消收藏成功！".equals(ShadowToast.getTextOfLatestToast()) && list.getAdapter().getItemCount() == 1);
         assertEquals("原味即食燕麦片", ((TextView) laidOut(list).getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         assertEquals(1, TestServer.<List<FavEntity>>call(cb -> repo.userCollectList(cb)).value.size());
+
+        // A tick made before leaving the screen is dropped with the list it was made on: after coming
+        // back, delete takes only the row ticked since.
+        assertNull(TestServer.<Object>call(cb -> repo.userCollectGood("g2", cb)).error);
+        click(fav, R.id.txt_basic_bar_reserve);
+        laidOut(list).getChildAt(0).findViewById(R.id.btn_img_check).performClick();
+        click(fav, R.id.txt_basic_bar_reserve);
+        screen.pause().resume();
+        await(() -> list.getAdapter().getItemCount() == 2);
+        click(fav, R.id.txt_basic_bar_reserve);
+        laidOut(list).getChildAt(0).findViewById(R.id.btn_img_check).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(fav, R.id.btn_del);
+        await(() -> TestServer.<List<FavEntity>>call(cb -> repo.userCollectList(cb)).value.size() < 2);
+        List<FavEntity> left = TestServer.<List<FavEntity>>call(cb -> repo.userCollectList(cb)).value;
+        assertEquals(1, left.size());
+        assertEquals("原味即食燕麦片", left.get(0).getTitle());
     }
 
     @Test
@@ -368,7 +387,9 @@ public class MineJobsTest {
         click(history, R.id.btn_del);
         await(() -> "删除成功！".equals(ShadowToast.getTextOfLatestToast()) && days.getAdapter().getItemCount() == 1
                 && ((RecyclerView) laidOut(days).getChildAt(0).findViewById(R.id.recyclview)).getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, bar.getVisibility());
 
+        click(history, R.id.txt_basic_bar_reserve);
         bar.findViewById(R.id.btn_img_check).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(history, R.id.btn_del);

@@ -196,6 +196,11 @@ public class SearchJobsTest {
         clickRow(same, 0);
         FoodDetailsActivity other = Robolectric.buildActivity(FoodDetailsActivity.class, started(FoodDetailsActivity.class)).setup().get();
         assertFalse(text(other, R.id.txt_title).equals("奶油夹心蛋糕"));
+
+        // Back on the first page, the favourite goes to its own item, not to the one opened since.
+        food.findViewById(R.id.btn_isfav).performClick();
+        awaitToast("收藏成功！");
+        assertEquals("奶油夹心蛋糕", TestServer.<List<FavEntity>>call(cb -> repo.userCollectList(cb)).value.get(0).getTitle());
     }
 
     @Test

@@ -2,6 +2,7 @@ package uni.UNIB54B607;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import uni.UNIB54B607.activity.WelcomeActivity;
 import uni.UNIB54B607.fragment.HomeFragment;
 import uni.UNIB54B607.fragment.LoreFragment;
@@ -20,7 +22,7 @@ import uni.UNIB54B607.fragment.MyFragment;
 import uni.UNIB54B607.fragment.WelfareFragment;
 import uni.UNIB54B607.ui.UnSlideViewPager;
 
-/** Job 1: the launcher moves a guest on to MainActivity, whose four tabs open their pages. */
+/** Job 1: the launcher moves a guest on to MainActivity, whose four tabs open their pages, unless the guest has left it. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -46,5 +48,13 @@ public class StartTest {
             assertNotNull(shown);
             assertEquals(pages[i], shown.getClass());
         }
+    }
+
+    @Test
+    public void leavingTheWelcomeScreenAtOnceOpensNothingLater() {
+        ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        welcome.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertNull(shadowOf(welcome.get()).getNextStartedActivity());
     }
 }
