@@ -61,7 +61,7 @@ import uni.UNIB54B607.knowledge.KnowledgeVideoPlayActivity;
 import uni.UNIB54B607.knowledge.ScanKnowledgeActivity;
 import uni.UNIB54B607.repository.DataRepository;
 
-/** Jobs 19-23: photo recognition, barcode scan, food upload, knowledge videos and the health scan, with their error paths. */
+/** Photo recognition, barcode scan, food upload, knowledge videos and the health scan, with their error paths. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraJobsTest {
     private final DataRepository repo = DataRepository.getInstance();

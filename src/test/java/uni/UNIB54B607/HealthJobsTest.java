@@ -39,7 +39,7 @@ import uni.UNIB54B607.lore.acticity.EncyclopediaInfoActivity;
 import uni.UNIB54B607.repository.DataRepository;
 import xyz.doikki.videoplayer.player.VideoView;
 
-/** Jobs 25-36: encyclopedias from the lore tab, purine foods, kegel and skill videos, health unlock and payment. */
+/** Encyclopedias from the lore tab, purine foods, kegel and skill videos, health unlock and payment. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthJobsTest {
     private final DataRepository repo = DataRepository.getInstance();

@@ -55,7 +55,7 @@ import uni.UNIB54B607.review.activity.ReviewActivity;
 import uni.UNIB54B607.review.activity.ReviewDetailsActivity;
 import uni.UNIB54B607.welfare.activity.WelfareRuleActivity;
 
-/** Jobs 51-61: membership pages, trial, refund, coins, reviews, withdrawals, welfare rules, gold mining. */
+/** Membership pages, trial, refund, coins, reviews, withdrawals, welfare rules, gold mining. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberJobsTest {
     private static final long DAY = 86400000L;

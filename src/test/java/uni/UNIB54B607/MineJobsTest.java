@@ -65,7 +65,7 @@ import uni.UNIB54B607.utils.SharedPrefUtils;
 import uni.app.utils.PermissionUtils;
 
 /**
- * Jobs 37-50: the mine tab, account, settings, favourites, history and feedback screens against the server.
+ * The mine tab, account, settings, favourites, history and feedback screens against the server.
  * The WeChat SDK's classes carry no stack map frames, so Robolectric instruments (rewrites) them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -45,7 +45,7 @@ import uni.UNIB54B607.search.acticity.SearchActivity;
 import uni.UNIB54B607.ui.androidtagview.TagContainerLayout;
 import uni.UNIB54B607.utils.PhotoCaptureUtil;
 
-/** Jobs 10-18: search from the home tab, history, opening hits, a food's details and the home tab's ticker and promo image. */
+/** Search from the home tab, history, opening hits, a food's details and the home tab's ticker and promo image. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
     private final DataRepository repo = DataRepository.getInstance();

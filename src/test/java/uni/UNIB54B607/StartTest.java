@@ -22,7 +22,7 @@ import uni.UNIB54B607.fragment.MyFragment;
 import uni.UNIB54B607.fragment.WelfareFragment;
 import uni.UNIB54B607.ui.UnSlideViewPager;
 
-/** Job 1: the launcher moves a guest on to MainActivity, whose four tabs open their pages, unless the guest has left it. */
+/** The launcher moves a guest on to MainActivity, whose four tabs open their pages, unless the guest has left it. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
