@@ -34,7 +34,7 @@ public final class ViewBindRunnable implements Runnable {
                 // HealthListAdapter binds its rows in its own posted lambdas; nothing posts mode 0.
                 return;
             default:
-                HealthSearchListAdapter$1.applyBinding((HealthSearchListAdapter.VH) target, (HealthSearchEntity) data);
+                HealthSearchListAdapter.PurineRowListener.applyBinding((HealthSearchListAdapter.VH) target, (HealthSearchEntity) data);
                 return;
         }
     }
