@@ -233,8 +233,8 @@ public final class NativeFeedAd extends AdSlotLoader {
         }
 
         if (adView != null) {
-            // -1 is MATCH_PARENT for both width and height, so the ad fills the container.
-            adView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            // The ad fills the container.
+            adView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             // Clearing first keeps only one ad view in the container when bindContainer runs
             // again.
             frameLayout.removeAllViews();
@@ -286,8 +286,7 @@ public final class NativeFeedAd extends AdSlotLoader {
             holder.logoImage.setVisibility(View.VISIBLE);
             holder.logoImage.setOnClickListener(new DislikeClickListener(this, dislikeDialog));
         } else if (holder.logoImage != null) {
-            // 8 is View.GONE.
-            holder.logoImage.setVisibility(8);
+            holder.logoImage.setVisibility(View.GONE);
         }
 
         // Whole ad view plus text and icon views count as ordinary click areas; the button alone
@@ -353,7 +352,7 @@ public final class NativeFeedAd extends AdSlotLoader {
                 actionButton.setText("立即拨打");
                 break;
             default:
-                actionButton.setVisibility(8);
+                actionButton.setVisibility(View.GONE);
                 util.ErrorReporter.show(context, "交互类型异常");
         }
     }

@@ -742,7 +742,7 @@ public abstract class ActivityStarter {
         String name = "";
         xt$xt networkClass;
         try {
-            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo networkInfo;
             if (connectivityManager != null && (networkInfo = connectivityManager.getActiveNetworkInfo()) != null
                     && networkInfo.isAvailable()) {
@@ -753,7 +753,7 @@ public abstract class ActivityStarter {
                     networkClass = xt$xt.WIFI;
                 } else if (type == 0) {
                     // Telephony network type codes grouped into 3G and 4G
-                    switch (((TelephonyManager) context.getSystemService("phone")).getNetworkType()) {
+                    switch (((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getNetworkType()) {
                         case 3:
                         case 5:
                         case 6:

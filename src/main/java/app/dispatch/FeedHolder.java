@@ -122,7 +122,7 @@ public final class FeedHolder implements DataFetcher, g_2, l1.DataRewinder, Load
         Intent intent = new Intent(AppContext.getContext(), TTDelegateActivity.class);
         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000), which is needed when starting
         // an activity from a non-activity context.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("type", 10);
         intent.putExtra("app_info_id", appInfoId);
         if (AppContext.getContext() != null) {

@@ -565,7 +565,7 @@ public final class TaskRunnable implements Runnable {
 
                 AppLinkCallback appLinkCallback = new AppLinkCallback(this);
                 boolean xtd = com.ss.android.socialbase.downloader.j.j_2.j().xt();
-                if (!xtd && Build.VERSION.SDK_INT >= 29) {
+                if (!xtd && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     IntentHelper.prepare();
                 }
                 boolean xte = com.ss.android.socialbase.downloader.j.j_2.j().xt();

@@ -68,10 +68,9 @@ public class NetworkUtils {
                 Constants.userInfo = null;
                 Context applicationContext = appContext;
                 Intent intent = new Intent(applicationContext, MainActivity.class);
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP and 536870912 is FLAG_ACTIVITY_SINGLE_TOP,
-                // so an existing MainActivity is reused and the screens above it are closed.
-                intent.setFlags(67108864);
-                intent.addFlags(536870912);
+                // An existing MainActivity is reused and the screens above it are closed.
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 // started from the application context, so a new task is required
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 applicationContext.startActivity(intent);
@@ -166,7 +165,7 @@ public class NetworkUtils {
             LogUtils.e(TAG, "Context is null, cannot check network status");
             return false;
         }
-        ConnectivityManager connectivityManager = (ConnectivityManager) appContext.getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager == null) {
             return false;
         }
@@ -203,15 +202,15 @@ public class NetworkUtils {
                 if (baseResponse.getCode() == 200) {
                     networkCallback.onSuccess(baseResponse.getData());
                 } else if (baseResponse.getCode() == 200002) {
-                    Toast.makeText(NetworkUtils.getAppContext(), "请重新登录", 0).show();
+                    Toast.makeText(NetworkUtils.getAppContext(), "请重新登录", Toast.LENGTH_SHORT).show();
                     SharedPrefUtils.saveObject("userInfo", null);
                     SharedPrefUtils.saveToken(null);
                     NetworkUtils.removeAuthorizationHeader();
                     Constants.userInfo = null;
                     Context context = NetworkUtils.getAppContext();
                     Intent intent = new Intent(NetworkUtils.getAppContext(), MainActivity.class);
-                    intent.setFlags(67108864);
-                    intent.addFlags(536870912);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     // started from the application context, so a new task is required
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);

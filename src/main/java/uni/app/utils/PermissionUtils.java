@@ -37,7 +37,7 @@ public class PermissionUtils {
             STORAGE_PERMISSIONS = new String[]{
                     Manifest.permission.READ_MEDIA_IMAGES,
                     Manifest.permission.READ_MEDIA_VIDEO,
-                    Build.VERSION.SDK_INT >= 34 ?
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ?
                             Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED :
                             Manifest.permission.READ_MEDIA_IMAGES
             };

@@ -243,7 +243,7 @@ public class HealthActivity extends BaseActivity {
         this.contentList = new ArrayList<>();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         // The value 1 is RecyclerView's vertical orientation.
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.rv_content.setLayoutManager(linearLayoutManager);
         this.healthAdapter = new HealthListAdapter();
         this.rv_content.setAdapter(this.healthAdapter);
@@ -289,7 +289,7 @@ public class HealthActivity extends BaseActivity {
     private void initTypeLabel() {
         this.typeList = new ArrayList<>();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.rv_type_label.setLayoutManager(linearLayoutManager);
         this.typeLabelAdapter = new TypeLabelAdapter();
         this.rv_type_label.setAdapter(this.typeLabelAdapter);

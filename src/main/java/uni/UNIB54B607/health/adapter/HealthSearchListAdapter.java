@@ -114,9 +114,9 @@ public class HealthSearchListAdapter extends BaseMultiItemAdapter<HealthSearchEn
             try {
                 // All three badges are hidden first, so a recycled row never keeps a badge from its
                 // earlier item.
-                holder.getView(R.id.tv_purine_state_low).setVisibility(8);
-                holder.getView(R.id.tv_purine_state_centre).setVisibility(8);
-                holder.getView(R.id.tv_purine_state_tall).setVisibility(8);
+                holder.getView(R.id.tv_purine_state_low).setVisibility(View.GONE);
+                holder.getView(R.id.tv_purine_state_centre).setVisibility(View.GONE);
+                holder.getView(R.id.tv_purine_state_tall).setVisibility(View.GONE);
                 // Only the badge matching the item's purine level is shown
                 String str = item.getType2();
                 // Stays -1 when getType2 matches none of the three labels, and then no badge is shown.
@@ -139,13 +139,13 @@ public class HealthSearchListAdapter extends BaseMultiItemAdapter<HealthSearchEn
                 }
                 switch (stateIndex) {
                     case 0:
-                        holder.getView(R.id.tv_purine_state_low).setVisibility(0);
+                        holder.getView(R.id.tv_purine_state_low).setVisibility(View.VISIBLE);
                         break;
                     case 1:
-                        holder.getView(R.id.tv_purine_state_centre).setVisibility(0);
+                        holder.getView(R.id.tv_purine_state_centre).setVisibility(View.VISIBLE);
                         break;
                     case 2:
-                        holder.getView(R.id.tv_purine_state_tall).setVisibility(0);
+                        holder.getView(R.id.tv_purine_state_tall).setVisibility(View.VISIBLE);
                         break;
                 }
                 holder.setText(R.id.tv_purine_title, item.getTitle());

@@ -3,6 +3,7 @@ package uni.UNIB54B607.login.activity;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
@@ -103,7 +104,7 @@ public class ForgetPasswordResetPasswordActivity extends BaseActivity {
     private void showPassword(View view) {
         // Changing the input type can reset the font and text size, so both are applied again. The
         // cursor is then moved back to the end of the text.
-        et_password.setInputType(145);
+        et_password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         et_password.setTextSize(12);
         et_password.setTypeface(null, Typeface.BOLD);
         et_password.setSelection(et_password.getText().length());
@@ -116,7 +117,7 @@ public class ForgetPasswordResetPasswordActivity extends BaseActivity {
 
     private void hidePassword(View view) {
         // Same steps as showPassword, with the masked input type.
-        et_password.setInputType(129);
+        et_password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         et_password.setTextSize(12);
         et_password.setTypeface(null, Typeface.BOLD);
         et_password.setSelection(et_password.getText().length());
@@ -126,7 +127,7 @@ public class ForgetPasswordResetPasswordActivity extends BaseActivity {
     }
 
     private void showConfirmPassword(View view) {
-        et_password_confirm_password.setInputType(145);
+        et_password_confirm_password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         et_password_confirm_password.setTextSize(12);
         et_password_confirm_password.setTypeface(null, Typeface.BOLD);
         et_password_confirm_password.setSelection(et_password_confirm_password.getText().length());
@@ -136,7 +137,7 @@ public class ForgetPasswordResetPasswordActivity extends BaseActivity {
     }
 
     private void hideConfirmPassword(View view) {
-        et_password_confirm_password.setInputType(129);
+        et_password_confirm_password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         et_password_confirm_password.setTextSize(12);
         et_password_confirm_password.setTypeface(null, Typeface.BOLD);
         et_password_confirm_password.setSelection(et_password_confirm_password.getText().length());

@@ -51,7 +51,7 @@ public class AgreementDialog extends Dialog {
             window.setAttributes(params);
             // On API 31 and above the navigation bar is styled through the insets controller;
             // older versions fall back to a translucent navigation flag.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 WindowInsetsController wic = window.getInsetsController();
                 if (wic != null) {
                     wic.hide(WindowInsets.Type.navigationBars());
