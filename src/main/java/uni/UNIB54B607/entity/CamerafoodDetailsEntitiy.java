@@ -21,12 +21,11 @@ public class CamerafoodDetailsEntitiy {
     private List<TjjListBean> tjj;
 
     /**
-     * Parses a JSON string into this type through Gson. The cast assumes fromJson
-     * returns an instance of the class passed in.
+     * Parses a JSON string into this type through Gson.
      */
     public static CamerafoodDetailsEntitiy objectFromData(String str) {
 
-        return (CamerafoodDetailsEntitiy) new Gson().fromJson(str, CamerafoodDetailsEntitiy.class);
+        return new Gson().fromJson(str, CamerafoodDetailsEntitiy.class);
     }
 
 
@@ -70,7 +69,7 @@ public class CamerafoodDetailsEntitiy {
          */
         public static FoodDetailsEntity.SpylListBean objectFromData(String str) {
 
-            return (FoodDetailsEntity.SpylListBean) new Gson().fromJson(str, FoodDetailsEntity.SpylListBean.class);
+            return new Gson().fromJson(str, FoodDetailsEntity.SpylListBean.class);
         }
 
         public String getType() {
@@ -112,7 +111,7 @@ public class CamerafoodDetailsEntitiy {
              */
             public static FoodDetailsEntity.SpylListBean.ListBeanX objectFromData(String str) {
 
-                return (FoodDetailsEntity.SpylListBean.ListBeanX) new Gson().fromJson(str, FoodDetailsEntity.SpylListBean.ListBeanX.class);
+                return new Gson().fromJson(str, FoodDetailsEntity.SpylListBean.ListBeanX.class);
             }
 
             public String getId() {
@@ -157,7 +156,7 @@ public class CamerafoodDetailsEntitiy {
          */
         public static FoodDetailsEntity.TjjListBean objectFromData(String str) {
 
-            return (FoodDetailsEntity.TjjListBean) new Gson().fromJson(str, FoodDetailsEntity.TjjListBean.class);
+            return new Gson().fromJson(str, FoodDetailsEntity.TjjListBean.class);
         }
 
         public String getType() {
@@ -203,7 +202,7 @@ public class CamerafoodDetailsEntitiy {
              */
             public static FoodDetailsEntity.TjjListBean.ListBean objectFromData(String str) {
 
-                return (FoodDetailsEntity.TjjListBean.ListBean) new Gson().fromJson(str, FoodDetailsEntity.TjjListBean.ListBean.class);
+                return new Gson().fromJson(str, FoodDetailsEntity.TjjListBean.ListBean.class);
             }
 
             public String getType() {

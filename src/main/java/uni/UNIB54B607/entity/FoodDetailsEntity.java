@@ -39,12 +39,11 @@ public class FoodDetailsEntity implements Serializable {
     private List<TjjListBean> tjj_list;
 
     /**
-     * Parses JSON into this type through Gson. The cast assumes fromJson returns an
-     * instance of the class passed in.
+     * Parses JSON into this type through Gson.
      */
     public static FoodDetailsEntity objectFromData(String str) {
 
-        return (FoodDetailsEntity) new Gson().fromJson(str, FoodDetailsEntity.class);
+        return new Gson().fromJson(str, FoodDetailsEntity.class);
     }
 
     public String getDbz() {
@@ -190,7 +189,7 @@ public class FoodDetailsEntity implements Serializable {
 
         public static SpylListBean objectFromData(String str) {
 
-            return (SpylListBean) new Gson().fromJson(str, SpylListBean.class);
+            return new Gson().fromJson(str, SpylListBean.class);
         }
 
         public String getType() {
@@ -229,7 +228,7 @@ public class FoodDetailsEntity implements Serializable {
 
             public static ListBeanX objectFromData(String str) {
 
-                return (ListBeanX) new Gson().fromJson(str, ListBeanX.class);
+                return new Gson().fromJson(str, ListBeanX.class);
             }
 
             public String getId() {
@@ -271,7 +270,7 @@ public class FoodDetailsEntity implements Serializable {
 
         public static TjjListBean objectFromData(String str) {
 
-            return (TjjListBean) new Gson().fromJson(str, TjjListBean.class);
+            return new Gson().fromJson(str, TjjListBean.class);
         }
 
         public String getType() {
@@ -317,7 +316,7 @@ public class FoodDetailsEntity implements Serializable {
 
             public static ListBean objectFromData(String str) {
 
-                return (ListBean) new Gson().fromJson(str, ListBean.class);
+                return new Gson().fromJson(str, ListBean.class);
             }
 
             public String getType() {

@@ -28,11 +28,10 @@ public class ReviewDetailsEntitiy {
     private String user_img;
 
     /**
-     * Parses one JSON string into this class through Gson. The cast assumes the parser
-     * returns an instance of the class it is given.
+     * Parses one JSON string into this class through Gson.
      */
     public static ReviewDetailsEntitiy objectFromData(String data) {
-        return (ReviewDetailsEntitiy) new Gson().fromJson(data, ReviewDetailsEntitiy.class);
+        return new Gson().fromJson(data, ReviewDetailsEntitiy.class);
     }
 
     public String getCreate_time() {

@@ -40,7 +40,7 @@ public class ReviewEntity {
      * if the parser writes fields directly.
      */
     public static ReviewEntity objectFromData(String data) {
-        return (ReviewEntity) new Gson().fromJson(data, ReviewEntity.class);
+        return new Gson().fromJson(data, ReviewEntity.class);
     }
 
     public String getCreate_time() {

@@ -27,10 +27,10 @@ public class SearchResultsEntity {
     private String xjxl_id;
 
     /**
-     * Parses one JSON string through Gson and casts the result to this class.
+     * Parses one JSON string into this class through Gson.
      */
     public static SearchResultsEntity objectFromData(String data) {
-        return (SearchResultsEntity) new Gson().fromJson(data, SearchResultsEntity.class);
+        return new Gson().fromJson(data, SearchResultsEntity.class);
     }
 
     public String getChina_name() {

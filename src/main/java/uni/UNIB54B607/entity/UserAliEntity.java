@@ -12,10 +12,10 @@ public class UserAliEntity {
     private String name;
 
     /**
-     * Parses one JSON string through Gson and casts the result to this class.
+     * Parses one JSON string into this class through Gson.
      */
     public static UserAliEntity objectFromData(String data) {
-        return (UserAliEntity) new Gson().fromJson(data, UserAliEntity.class);
+        return new Gson().fromJson(data, UserAliEntity.class);
     }
 
     public String getAli_account() {

@@ -39,7 +39,7 @@ public class UserInfoModel implements Serializable {
     private String vip_end_time;
 
     public static UserInfoModel objectFromData(String data) {
-        return (UserInfoModel) new Gson().fromJson(data, UserInfoModel.class);
+        return new Gson().fromJson(data, UserInfoModel.class);
     }
 
     /**

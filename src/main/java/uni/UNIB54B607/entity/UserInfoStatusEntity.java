@@ -13,7 +13,7 @@ public class UserInfoStatusEntity {
      * for malformed input is passed through unchanged.
      */
     public static UserInfoStatusEntity objectFromData(String str) {
-        return (UserInfoStatusEntity) new Gson().fromJson(str, UserInfoStatusEntity.class);
+        return new Gson().fromJson(str, UserInfoStatusEntity.class);
     }
 
     public String getCode() {

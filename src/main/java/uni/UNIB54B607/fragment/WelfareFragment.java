@@ -359,10 +359,9 @@ public class WelfareFragment extends BaseFragment {
 
                         newY = Math.min(Math.max(newY, top), bottom);
                         //更新视图位置
-                        View view = v;
                         // layout() moves the view without changing its layout params, so a later
                         // layout pass can put it back.
-                        view.layout(newX, newY, newX + view.getWidth(), newY + view.getHeight());
+                        v.layout(newX, newY, newX + v.getWidth(), newY + v.getHeight());
                         return true;
                     case MotionEvent.ACTION_UP:
 

@@ -66,14 +66,13 @@ public class NetworkUtils {
                 SharedPrefUtils.saveToken(null);
                 removeAuthorizationHeader();
                 Constants.userInfo = null;
-                Context applicationContext = appContext;
-                Intent intent = new Intent(applicationContext, MainActivity.class);
+                Intent intent = new Intent(appContext, MainActivity.class);
                 // An existing MainActivity is reused and the screens above it are closed.
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 // started from the application context, so a new task is required
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                applicationContext.startActivity(intent);
+                appContext.startActivity(intent);
                 return;
             }
 
@@ -207,13 +206,12 @@ public class NetworkUtils {
                     SharedPrefUtils.saveToken(null);
                     NetworkUtils.removeAuthorizationHeader();
                     Constants.userInfo = null;
-                    Context context = NetworkUtils.getAppContext();
                     Intent intent = new Intent(NetworkUtils.getAppContext(), MainActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     // started from the application context, so a new task is required
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(intent);
+                    NetworkUtils.getAppContext().startActivity(intent);
                 } else {
                     NetworkUtils.reportError(new Exception(baseResponse.getMessage()), networkCallback);
                 }

@@ -23,7 +23,7 @@ public class GoldDetailsEntity {
      * field names must match the JSON keys exactly.
      */
     public static GoldDetailsEntity objectFromData(String str) {
-        return (GoldDetailsEntity) new Gson().fromJson(str, GoldDetailsEntity.class);
+        return new Gson().fromJson(str, GoldDetailsEntity.class);
     }
 
     public String getId() {

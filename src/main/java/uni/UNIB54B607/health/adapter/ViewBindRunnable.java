@@ -24,9 +24,6 @@ public final class ViewBindRunnable implements Runnable {
     // Dispatches to the bind routine selected by mode
     @Override
     public final void run() {
-        int mode = this.mode;
-        Object data = this.data;
-        QuickViewHolder target = this.holder;
         // Mode 0 does nothing. Any other mode is treated as a search row, and wrong types throw
         // ClassCastException.
         switch (mode) {
@@ -34,7 +31,7 @@ public final class ViewBindRunnable implements Runnable {
                 // HealthListAdapter binds its rows in its own posted lambdas; nothing posts mode 0.
                 return;
             default:
-                HealthSearchListAdapter.PurineRowListener.applyBinding((HealthSearchListAdapter.VH) target, (HealthSearchEntity) data);
+                HealthSearchListAdapter.PurineRowListener.applyBinding((HealthSearchListAdapter.VH) holder, (HealthSearchEntity) data);
                 return;
         }
     }

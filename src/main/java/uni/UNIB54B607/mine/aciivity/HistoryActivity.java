@@ -395,8 +395,7 @@ public class HistoryActivity extends BaseActivity {
             }
             // The trailing comma is removed, so ids "a","b" join to "a,b". An empty list leaves
             // the string "".
-            String substring = sb.deleteCharAt(sb.length() - 1).toString();
-            mids = substring;
+            mids = sb.deleteCharAt(sb.length() - 1).toString();
         }
 
         String dateids = "";
@@ -407,8 +406,7 @@ public class HistoryActivity extends BaseActivity {
                 sb.append(dates.get(i));
                 sb.append(",");
             }
-            String substring = sb.deleteCharAt(sb.length() - 1).toString();
-            dateids = substring;
+            dateids = sb.deleteCharAt(sb.length() - 1).toString();
         }
 
         Log.e("=====", "del: " + dates.size());

@@ -43,11 +43,11 @@ public class FavEntity {
      private boolean isSelect = false;
 
      /**
-      * The cast relies on Gson.fromJson returning an instance of the class it is given.
+      * Parses one JSON string into this class through Gson.
       */
      public static FavEntity objectFromData(String str) {
 
-          return (FavEntity) new Gson().fromJson(str, FavEntity.class);
+          return new Gson().fromJson(str, FavEntity.class);
      }
 
      public String getDate() {

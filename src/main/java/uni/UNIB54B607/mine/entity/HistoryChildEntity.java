@@ -52,11 +52,11 @@ public class HistoryChildEntity {
      private boolean isSelect = false;
 
      /**
-      * The cast relies on Gson.fromJson returning an instance of the class it is given.
+      * Parses one JSON string into this class through Gson.
       */
      public static HistoryChildEntity objectFromData(String str) {
 
-          return (HistoryChildEntity) new Gson().fromJson(str, HistoryChildEntity.class);
+          return new Gson().fromJson(str, HistoryChildEntity.class);
      }
 
      public String getChina_name() {

@@ -32,8 +32,7 @@ public class SearchListEntity {
 
     public static SearchListEntity objectFromData(String str) {
 
-        // The cast is needed because the parser's return value is not typed to this class.
-        return (SearchListEntity) new Gson().fromJson(str, SearchListEntity.class);
+        return new Gson().fromJson(str, SearchListEntity.class);
     }
 
     public String getId() {
