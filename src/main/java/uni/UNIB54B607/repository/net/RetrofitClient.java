@@ -82,7 +82,8 @@ public class RetrofitClient {
                 
 
                 // The map is read on the OkHttp dispatch thread while addHeader and
-                // updateAuthorizationHeader may write it from another thread.
+                // updateAuthorizationHeader may write it from another thread, so it is copied
+                // under its lock first.
                 Map snapshot;
                 synchronized (getHeaders()) {
                     snapshot = new HashMap<>(getHeaders());
