@@ -155,8 +155,10 @@ public final class MotionDetector implements SensorEventListener {
     public final void debounceTrigger(boolean over, double m) {
         if (peakAccel > accelThreshold || !over) {
             if (over) {
-                debounceStart = System.currentTimeMillis();
-                debouncing = true;
+                if (!debouncing) {
+                    debounceStart = System.currentTimeMillis();
+                    debouncing = true;
+                }
                 if (System.currentTimeMillis() - debounceStart >= 500 || (float) m >= peakAccel) {
                     fire();
                 }
