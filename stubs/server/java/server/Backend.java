@@ -461,7 +461,7 @@ class Backend {
             String img = r.s("img", ""), pl = r.s("pl", ""), id = r.s("id", "");
             if (img.isEmpty()) throw new Fail("请先上传商品图片");
             if (pl.isEmpty()) throw new Fail("请输入配料信息");
-            addUpload(u, id, r.s("", id), img, pl);
+            addUpload(u, id, r.s("title", id), img, pl);
             return "提交成功";
         });
         on("Usermanage/getUserGoodsList", (r, u) -> {

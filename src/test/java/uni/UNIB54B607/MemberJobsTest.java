@@ -20,11 +20,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.alipay.sdk.app.PayTask;
+import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 import org.junit.After;
@@ -33,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import server.StubServer;
@@ -329,7 +333,9 @@ public class MemberJobsTest {
         until(() -> "1000".equals(text(page, R.id.txt_gold)) && list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("燕麦片", ((TextView) row.findViewById(R.id.txt_title)).getText().toString());
+        row.performClick();
         Intent details = started(page, ReviewDetailsActivity.class);
         assertEquals(id, details.getStringExtra("id"));
         ReviewDetailsActivity shown = Robolectric.buildActivity(ReviewDetailsActivity.class, details).setup().get();
@@ -338,7 +344,7 @@ public class MemberJobsTest {
     }
 
     private String upload() {
-        assertNull(TestServer.<Object>call(cb -> repo.uploadFood("https://img.example/p.jpg", "1", "", "燕麦", cb)).error);
+        assertNull(TestServer.<Object>call(cb -> repo.uploadFood("https://img.example/p.jpg", "1", "燕麦片", "燕麦", cb)).error);
         List<ReviewEntity> mine = TestServer.<List<ReviewEntity>>call(cb -> repo.userReviewList("1", cb)).value;
         return mine.get(0).getId();
     }
@@ -427,6 +433,13 @@ public class MemberJobsTest {
         mining.findViewById(R.id.btn_start).performClick();
         until(() -> mining.findViewById(R.id.ll_in_progress).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, mining.findViewById(R.id.btn_start).getVisibility());
+        // Left while its data loads, a screen starts no timer or ticker when the reply comes.
+        List<Runnable> replies = holdReplies();
+        ActivityController<MiningActivity> left = Robolectric.buildActivity(MiningActivity.class).setup();
+        RxAndroidPlugins.reset();
+        left.pause().stop().destroy();
+        arrive(replies);
+        assertStill(left.get());
 
         passTime(8 * 3600000L + 1000);
         mining.findViewById(R.id.btn_mineral).performClick();
@@ -439,6 +452,38 @@ public class MemberJobsTest {
         mineral.findViewById(R.id.btn_start).performClick();
         until(mineral::isFinishing);
         assertEquals("提现申请已提交，请等待审核", toast());
+
+        // Left while the start request is under way, a screen starts no timer or ticker either.
+        TestServer.signIn("13900000062");
+        becomeMember();
+        ActivityController<MiningActivity> leaving = Robolectric.buildActivity(MiningActivity.class).setup();
+        until(() -> text(leaving.get(), R.id.tv_price).startsWith("¥"));
+        replies = holdReplies();
+        leaving.get().findViewById(R.id.btn_start).performClick();
+        RxAndroidPlugins.reset();
+        leaving.pause().stop().destroy();
+        arrive(replies);
+        assertStill(leaving.get());
+    }
+
+    /** Keeps back the replies to the requests sent until RxAndroidPlugins.reset(), so that a screen can be left first. */
+    private static List<Runnable> holdReplies() {
+        List<Runnable> replies = new CopyOnWriteArrayList<>();
+        RxAndroidPlugins.setMainThreadSchedulerHandler(main -> Schedulers.from(replies::add));
+        return replies;
+    }
+
+    /** Hands the kept-back replies to the app on the main thread, as its scheduler would. */
+    private static void arrive(List<Runnable> replies) {
+        until(() -> !replies.isEmpty());
+        replies.forEach(Runnable::run);
+    }
+
+    /** Nothing ticks on the screen: its progress dots stay as they are for a second. */
+    private static void assertStill(MiningActivity screen) {
+        String shown = text(screen, R.id.tv_progress);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(shown, text(screen, R.id.tv_progress));
     }
 
     // error paths: not logged in, unpaid, not a member

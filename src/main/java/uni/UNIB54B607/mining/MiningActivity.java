@@ -383,6 +383,9 @@ public class MiningActivity extends BaseActivity {
 
             @Override
             public void onSuccess(MiningBean data) {
+                // A reply that arrives after the screen is left would restart the timer and
+                // tickers on it, and nothing would stop them again.
+                if (isFinishing() || isDestroyed()) return;
                 hideLoading();
                 MiningActivity.this.miningData = data;
                 bindDataToUI();
@@ -502,6 +505,7 @@ public class MiningActivity extends BaseActivity {
 
             @Override
             public void onSuccess(Object data) {
+                if (isFinishing() || isDestroyed()) return;
                 hideLoading();
                 startMining();
             }

@@ -246,13 +246,13 @@ public interface ApiService {
 															 @Part MultipartBody.Part file);
 
 	/**
-	 * The message argument is sent under an empty field name. Retrofit sends a null field value as
-	 * no field at all.
+	 * The message argument is the goods' name, sent as the record's title. Retrofit sends a null
+	 * field value as no field at all.
 	 */
 	@FormUrlEncoded
 	@POST("Usermanage/photoUpload")
 	Observable<BaseResponse<Object>> uploadFood(@Field("uid") String uid, @Field("id") String id,
-												@Field("") String message, @Field("img") String img,
+												@Field("title") String message, @Field("img") String img,
 												@Field("pl") String pl);
 
 	@FormUrlEncoded
